@@ -1,0 +1,35 @@
+package flc.ast.activity;
+
+import Jni.BitmapSaver;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import shuffle.video.tranfer.R;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Background step of the format conversion. It encodes the bitmap from the runnable in the
+ * runnable's format, then closes the dialog and shows the toast on completion.
+ */
+public class PictureSaveCallback implements RxUtil.Callback<String> {
+    public final PictureSaveRunnable runnable;
+
+    public PictureSaveCallback(PictureSaveRunnable runnable) {
+        this.runnable = runnable;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<String> emitter) throws Throwable {
+        BitmapSaver.save(runnable.bitmap, runnable.format);
+        emitter.onNext("");
+    }
+
+    @Override
+    public void accept(String path) {
+        runnable.activity.dismissDialog();
+        ToastUtils.c(R.string.save_suc);
+    }
+}

@@ -1,0 +1,321 @@
+package flc.ast.activity;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.ve.EditorHolder;
+import com.valtaza.ve.core.EditorListener;
+import com.valtaza.ve.core.epeditor.EpVideoEditor;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.SpeedAdapter;
+import flc.ast.bean.SpeedItem;
+import flc.ast.databinding.ActivityVideoGifBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import shuffle.video.tranfer.R;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Screen that previews the video at videoPath and converts it to a GIF. The user picks a frame
+ * rate and a playback speed, and the GIF is then copied to public storage.
+ */
+public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
+
+    /**
+     * The caller must set this before starting the screen. If it is empty, initData returns early
+     * and no player is set up.
+     */
+    public static String videoPath = "";
+
+    public long videoLength;
+    public int videoWidth;
+    public int videoHeight;
+    public SpeedAdapter speedAdapter;
+    public Handler mHandler;
+    /**
+     * This ticker keeps the time label and seek bar in step with playback. It re-posts itself
+     * every 500 ms until stopTime removes it.
+     */
+    public final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            mDataBinding.i.setText(TimeUtil.getMmss(mDataBinding.k.getCurrentPosition()));
+            int time = Integer.parseInt(TimeUtils.millis2String(mDataBinding.k.getCurrentPosition(), "ss"));
+            mDataBinding.e.setProgress(time);
+            mHandler.postDelayed(this, 500);
+        }
+    };
+    /**
+     * These defaults match the options highlighted on entry: the first frame button (5) and the
+     * preselected 0.3 speed item.
+     */
+    public int frame = 5;
+    public float speed = 0.3f;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_gif;
+    }
+
+    private void clearView() {
+        mDataBinding.f.setBackgroundResource(R.drawable.aa2);
+        mDataBinding.g.setBackgroundResource(R.drawable.aa2);
+        mDataBinding.h.setBackgroundResource(R.drawable.aa2);
+        mDataBinding.f.setTextColor(Color.parseColor("#0C0C0E"));
+        mDataBinding.g.setTextColor(Color.parseColor("#0C0C0E"));
+        mDataBinding.h.setTextColor(Color.parseColor("#0C0C0E"));
+    }
+
+    /**
+     * Example: 1920x1080 is 2073600 pixels, which is over 518400, so the GIF is sized 960x540. The
+     * fields themselves are overwritten, so a later save starts from the already reduced size.
+     * Width and height stay 0 until onPrepared runs, and 0 is never above the limit.
+     */
+    private void saveVideo() {
+        // Halve the size when the video has more pixels than 960*540
+        if (videoWidth * videoHeight > 518400) {
+            videoWidth = videoWidth / 2;
+            videoHeight = videoHeight / 2;
+        }
+
+        ((EpVideoEditor) EditorHolder.editor).videoToGif(videoPath, videoWidth, videoHeight, frame, speed, new EditorListener() {
+            @Override
+            public void onProgress(int i) {
+                // The same dialog is shown again on each progress step, with the percentage
+                // appended.
+                showDialog(getString(R.string.conv_gif_ing) + i + "%");
+            }
+
+            @Override
+            public void onSuccess(String str) {
+                // The copy runs on a background thread. accept then updates the UI once the
+                // emitted value arrives.
+                RxUtil.create(new RxUtil.Callback<String>() {
+                    @Override
+                    public void doBackground(ObservableEmitter<String> emitter) {
+                        FileP2pUtil.copyPrivateImgToPublic(mContext, str);
+                        emitter.onNext("");
+                    }
+
+                    @Override
+                    public void accept(String url) {
+                        dismissDialog();
+                        // This re-enables the save button that onClickCallback disabled before the
+                        // conversion started.
+                        mDataBinding.b.setEnabled(true);
+                        ToastUtils.c(R.string.save_suc);
+                    }
+                });
+            }
+
+            @Override
+            public void onFailed(String str) {
+                // A failed conversion also hides the dialog and re-enables save, so the user can
+                // retry.
+                dismissDialog();
+                mDataBinding.b.setEnabled(true);
+                ToastUtils.c(R.string.save_def);
+            }
+        });
+    }
+
+    private void setPlayer() {
+        mHandler = new Handler();
+        // The seek bar maximum comes from the seconds field of the duration formatted as "ss". The
+        // ticker feeds progress in the same unit.
+        mDataBinding.e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.j.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.e.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                mDataBinding.k.seekTo(seekBar.getProgress());
+            }
+        });
+        mDataBinding.k.setVideoPath(videoPath);
+        // Seeking to 1 ms makes the view show the first frame before playback starts.
+        mDataBinding.k.seekTo(1);
+        mDataBinding.k.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mDataBinding.i.setText("00:00");
+                mDataBinding.e.setProgress(0);
+                mDataBinding.c.setImageResource(R.drawable.aabof);
+                // Rewind so the next press of play starts from the beginning. The ticker is
+                // stopped because nothing is playing.
+                mp.seekTo(1);
+                stopTime();
+            }
+        });
+
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(videoPath)) return;
+        // Duration is read from the file before setPlayer, which needs it for the seek bar maximum
+        // and the end-time label.
+        videoLength = MediaUtil.getDuration(videoPath);
+        setPlayer();
+        // The video size is known only once the player is prepared. saveVideo relies on these
+        // values.
+        mDataBinding.k.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                videoWidth = mp.getVideoWidth();
+                videoHeight = mp.getVideoHeight();
+            }
+        });
+
+        List<SpeedItem> speedList = new ArrayList<>();
+        // Only the first item starts selected, matching speed = 0.3 and oldPosition = 0.
+        speedList.add(new SpeedItem("0.3", 0.3f, true));
+        speedList.add(new SpeedItem("0.5", 0.5f, false));
+        speedList.add(new SpeedItem("1.0", 1.0f, false));
+        speedList.add(new SpeedItem("1.2", 1.2f, false));
+        speedList.add(new SpeedItem("1.5", 1.5f, false));
+        speedList.add(new SpeedItem("2.0", 2.0f, false));
+        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        speedAdapter = new SpeedAdapter();
+        mDataBinding.d.setAdapter(speedAdapter);
+        speedAdapter.setOnItemClickListener(this);
+        speedAdapter.altBackground = true;
+        speedAdapter.setList(speedList);
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivVideoGifSave:
+                // Disabling save blocks a second conversion while one runs. It is re-enabled in
+                // onSuccess or onFailed.
+                mDataBinding.b.setEnabled(false);
+                saveVideo();
+                break;
+            case R.id.ivVideoPlay:
+                if (mDataBinding.k.isPlaying()) {
+                    mDataBinding.c.setImageResource(R.drawable.aabof);
+                    mDataBinding.k.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.c.setImageResource(R.drawable.aazant);
+                    mDataBinding.k.start();
+                    startTime();
+                }
+                break;
+            case R.id.tvVideoGifTime1:
+                // clearView resets all three frame buttons, so only the tapped one stays
+                // highlighted.
+                clearView();
+                mDataBinding.f.setBackgroundResource(R.drawable.aa1);
+                mDataBinding.f.setTextColor(Color.parseColor("#0C0C0E"));
+                frame = 5;
+                break;
+            case R.id.tvVideoGifTime2:
+                clearView();
+                mDataBinding.g.setBackgroundResource(R.drawable.aa1);
+                mDataBinding.g.setTextColor(Color.parseColor("#0C0C0E"));
+                frame = 10;
+                break;
+            case R.id.tvVideoGifTime3:
+                clearView();
+                mDataBinding.h.setBackgroundResource(R.drawable.aa1);
+                mDataBinding.h.setTextColor(Color.parseColor("#0C0C0E"));
+                frame = 15;
+                break;
+        }
+    }
+
+
+    /**
+     * This is the index of the currently selected speed item. It starts at 0 to match the
+     * preselected first entry.
+     */
+    public int oldPosition = 0;
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Clear the old selection before marking the new one. If the same item is tapped, it ends
+        // up selected.
+        SpeedItem speedItemOld = speedAdapter.getItem(oldPosition);
+        speedItemOld.selected = false;
+        speedAdapter.notifyItemChanged(oldPosition);
+
+        oldPosition = position;
+        SpeedItem speedItem = speedAdapter.getItem(position);
+        speedItem.selected = true;
+        speedAdapter.notifyItemChanged(position);
+
+        // The chosen speed is read when saveVideo runs.
+        speed = speedItem.speed;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Playback restarts from the start each time the screen resumes, and the ticker restarts
+        // with it.
+        mDataBinding.k.seekTo(1);
+        mDataBinding.c.setImageResource(R.drawable.aazant);
+        mDataBinding.k.start();
+        startTime();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Stop the ticker so it does not keep posting while the screen is not visible.
+        stopTime();
+    }
+
+}
