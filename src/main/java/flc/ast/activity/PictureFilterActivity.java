@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.imgedit.fliter.PhotoProcessing;
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.util.ArrayList;
 import java.util.List;
 
-import Jni.BitmapSaver;
+import com.blankj.utilcode.util.ImageUtils;
 
 import shuffle.video.tranfer.R;
 
@@ -87,14 +87,14 @@ public class PictureFilterActivity extends BaseAc<ActivityPictureFilterBinding> 
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) throws Throwable {
-                        BitmapSaver.save(bitmap, Bitmap.CompressFormat.PNG);
+                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                         emitter.onNext("");
                     }
 
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.c(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
                 });
             }
@@ -134,9 +134,9 @@ public class PictureFilterActivity extends BaseAc<ActivityPictureFilterBinding> 
     @Override
     public void initData() {
         if (TextUtils.isEmpty(imgPath)) return;
-        // Stays null when i0.g(imgPath) holds, and also when decoding fails. Display goes through
+        // Stays null when StringUtils.isSpace(imgPath) holds, and also when decoding fails. Display goes through
         // Glide, so the screen still shows the image even then.
-        mImgBitmap = i0.g(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        mImgBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         Glide.with(this).load(imgPath).into(mDataBinding.imageView);
         mDataBinding.imageView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         mDataBinding.imageView.setScaleEnabled(false);

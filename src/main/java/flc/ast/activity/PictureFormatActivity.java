@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
 
@@ -76,7 +76,7 @@ public class PictureFormatActivity extends BaseAc<ActivityPictureFormatBinding> 
                     // format can still be null here if the user never picked a format.
                     getPicForCon(myBitmap, format);
                 } else {
-                    ToastUtils.c(R.string.pic_conv_def);
+                    ToastUtils.showShort(R.string.pic_conv_def);
                 }
                 break;
             case R.id.tvPictureFormatPng:
@@ -111,9 +111,9 @@ public class PictureFormatActivity extends BaseAc<ActivityPictureFormatBinding> 
     @Override
     public void initData() {
         if (TextUtils.isEmpty(imgPath)) return;
-        // Null when i0.g(imgPath) holds or decoding fails. The save button then shows the
+        // Null when StringUtils.isSpace(imgPath) holds or decoding fails. The save button then shows the
         // pic_conv_def toast instead of saving.
-        myBitmap = i0.g(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        myBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         Glide.with(this).load(imgPath).into(mDataBinding.imageView);
         mDataBinding.imageView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         mDataBinding.imageView.setScaleEnabled(false);

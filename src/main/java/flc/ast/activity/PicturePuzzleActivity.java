@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import Jni.BitmapSaver;
+import com.blankj.utilcode.util.ImageUtils;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -73,15 +73,15 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
                     public void doBackground(ObservableEmitter<Boolean> emitter) throws Throwable {
                         // Captures whatever puzzleView shows at this moment. The earlier delay
                         // lets the line-free redraw happen first.
-                        Bitmap bitmap = BitmapSaver.getBitmap(mDataBinding.puzzleView);
-                        BitmapSaver.save(bitmap, Bitmap.CompressFormat.PNG);
+                        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.puzzleView);
+                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                         emitter.onNext(true);
                     }
 
                     @Override
                     public void accept(Boolean bool) {
                         dismissDialog();
-                        ToastUtils.c(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         mDataBinding.saveImage.setEnabled(true);
                     }
                 });
@@ -142,7 +142,7 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
                 // The pieces are added after puzzleView has laid out. Only layouts picked from the
                 // list call addPieces here; the default layout from initData gets no pieces in
                 // this class.
-                mDataBinding.puzzleView.post(new PuzzleLoadedRunnable(this));
+                mDataBinding.puzzleView.post(new PuzzleLoadedRunnable(PicturePuzzleActivity.this));
             }
         });
     }

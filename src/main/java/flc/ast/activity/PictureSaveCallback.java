@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import Jni.BitmapSaver;
+import com.blankj.utilcode.util.ImageUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -23,13 +23,13 @@ public class PictureSaveCallback implements RxUtil.Callback<String> {
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) throws Throwable {
-        BitmapSaver.save(runnable.bitmap, runnable.format);
+        ImageUtils.save2Album(runnable.bitmap, runnable.format);
         emitter.onNext("");
     }
 
     @Override
     public void accept(String path) {
         runnable.activity.dismissDialog();
-        ToastUtils.c(R.string.save_suc);
+        ToastUtils.showShort(R.string.save_suc);
     }
 }

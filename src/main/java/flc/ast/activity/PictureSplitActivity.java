@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import Jni.a;
+import com.blankj.utilcode.util.ImageUtils;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -46,14 +46,14 @@ public class PictureSplitActivity extends BaseAc<ActivityPictureSplitBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivPictureSplitBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.ivPictureSplitSave.setOnClickListener(this);
-        mDataBinding.ivPictureSplitOri.setOnClickListener(this);
+        mDataBinding.saveImage.setOnClickListener(this);
+        mDataBinding.oriImage.setOnClickListener(this);
     }
 
     public boolean isOri = false;
@@ -64,15 +64,15 @@ public class PictureSplitActivity extends BaseAc<ActivityPictureSplitBinding> {
             case R.id.ivPictureSplitOri:
                 if (isOri) {
                     isOri = false;
-                    mDataBinding.ivPictureSplitOri.setImageResource(R.drawable.aashu);
+                    mDataBinding.oriImage.setImageResource(R.drawable.aashu);
                 } else {
                     isOri = true;
-                    mDataBinding.ivPictureSplitOri.setImageResource(R.drawable.aaheng);
+                    mDataBinding.oriImage.setImageResource(R.drawable.aaheng);
                 }
                 doPinTu(isOri);
                 break;
             case R.id.ivPictureSplitSave:
-                mDataBinding.ivPictureSplitSave.setEnabled(false);
+                mDataBinding.saveImage.setEnabled(false);
                 saveImg();
                 break;
         }
@@ -82,7 +82,7 @@ public class PictureSplitActivity extends BaseAc<ActivityPictureSplitBinding> {
         int height1 = bitmap1.getHeight();
         if (height1 > 1024) { //缩小原图像大小
             int width = bitmap1.getWidth() * 1024 / bitmap1.getHeight();
-            bitmap1 = a.K(bitmap1, width, 1024, true);
+            bitmap1 = ImageUtils.scale(bitmap1, width, 1024, true);
             height1 = 1024;
         }
         Bitmap bmp;
@@ -91,7 +91,7 @@ public class PictureSplitActivity extends BaseAc<ActivityPictureSplitBinding> {
             int bk = bitmap2.getWidth() * height1 / bitmap2.getHeight();
             bmp = Bitmap.createBitmap(width1 + bk, height1, Bitmap.Config.ARGB_8888);
             Canvas cv = new Canvas(bmp);
-            bitmap2 = a.K(bitmap2, bk, height1, true);
+            bitmap2 = ImageUtils.scale(bitmap2, bk, height1, true);
             cv.drawBitmap(bitmap1, 0, 0, null);
             cv.drawBitmap(bitmap2, bitmap1.getWidth(), 0, null);
         } else {
@@ -107,7 +107,7 @@ public class PictureSplitActivity extends BaseAc<ActivityPictureSplitBinding> {
         int width1 = bitmap1.getWidth();
         if (width1 > 1024) { //缩小原图像大小
             int height = bitmap1.getHeight() * 1024 / bitmap1.getWidth();
-            bitmap1 = a.K(bitmap1, 1024, height, true);
+            bitmap1 = ImageUtils.scale(bitmap1, 1024, height, true);
             width1 = 1024;
         }
         Bitmap bmp;
@@ -116,7 +116,7 @@ public class PictureSplitActivity extends BaseAc<ActivityPictureSplitBinding> {
             int hk = bitmap2.getHeight() * width1 / bitmap2.getWidth();
             bmp = Bitmap.createBitmap(width1, height1 + hk, Bitmap.Config.ARGB_8888);
             Canvas cv = new Canvas(bmp);
-            bitmap2 = a.K(bitmap2, width1, hk, true);
+            bitmap2 = ImageUtils.scale(bitmap2, width1, hk, true);
             cv.drawBitmap(bitmap1, 0, 0, null);
             cv.drawBitmap(bitmap2, 0, bitmap1.getHeight(), null);
         } else {
@@ -136,11 +136,11 @@ public class PictureSplitActivity extends BaseAc<ActivityPictureSplitBinding> {
             public void accept(Bitmap bitmap) {
                 dismissDialog();
                 if (isPicTooLarge) {
-                    ToastUtils.c(R.string.pic_is_too_large);
+                    ToastUtils.showShort(R.string.pic_is_too_large);
                 }
 
                 if (bitmap != null) {
-                    mDataBinding.ivPictureSplitImg.setImage(ImageSource.bitmap(bitmap));
+                    mDataBinding.subImageView.setImage(ImageSource.bitmap(bitmap));
                 }
                 OriBitmap = bitmap;
             }
@@ -151,10 +151,10 @@ public class PictureSplitActivity extends BaseAc<ActivityPictureSplitBinding> {
                 Bitmap newBitmap = null;
                 try {
                     newBitmap = BitmapFactory.decodeFile(listPath.get(0));
-                    newBitmap = a.H(newBitmap, a.x(listPath.get(0)), newBitmap.getWidth() / 2, newBitmap.getHeight() / 2, true);
+                    newBitmap = ImageUtils.rotate(newBitmap, ImageUtils.getRotateDegree(listPath.get(0)), newBitmap.getWidth() / 2, newBitmap.getHeight() / 2, true);
                     for (int i = 1; i < listPath.size(); i++) {
                         Bitmap imgCanvasBitmap = BitmapFactory.decodeFile(listPath.get(i));
-                        imgCanvasBitmap = a.H(imgCanvasBitmap, a.x(listPath.get(i)), imgCanvasBitmap.getWidth() / 2, imgCanvasBitmap.getHeight() / 2, true);
+                        imgCanvasBitmap = ImageUtils.rotate(imgCanvasBitmap, ImageUtils.getRotateDegree(listPath.get(i)), imgCanvasBitmap.getWidth() / 2, imgCanvasBitmap.getHeight() / 2, true);
                         if (!type) {
                             newBitmap = horizontalPintu(newBitmap, imgCanvasBitmap);
                         } else {
@@ -178,14 +178,14 @@ public class PictureSplitActivity extends BaseAc<ActivityPictureSplitBinding> {
                     @Override
                     public void accept(Boolean ok) {
                         dismissDialog();
-                        mDataBinding.ivPictureSplitSave.setEnabled(true);
-                        ToastUtils.c(R.string.save_suc);
+                        mDataBinding.saveImage.setEnabled(true);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
 
                     @Override
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
                         if (OriBitmap != null) {
-                            a.J(OriBitmap, Bitmap.CompressFormat.PNG);
+                            ImageUtils.save2Album(OriBitmap, Bitmap.CompressFormat.PNG);
                         }
                         emitter.onNext(true);
                     }

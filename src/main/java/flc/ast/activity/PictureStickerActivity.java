@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import Jni.a;
+import com.blankj.utilcode.util.ImageUtils;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -45,9 +45,9 @@ public class PictureStickerActivity extends BaseAc<ActivityPictureStickerBinding
         if (TextUtils.isEmpty(imgPath)) {
             return;
         }
-        Glide.with(this).load(imgPath).into(mDataBinding.ivPictureStickerImg);
-        mDataBinding.ivPictureStickerImg.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
-        mDataBinding.ivPictureStickerImg.setScaleEnabled(false);
+        Glide.with(this).load(imgPath).into(mDataBinding.imageView);
+        mDataBinding.imageView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+        mDataBinding.imageView.setScaleEnabled(false);
 
         List<StickerBean> stickerBeans = new ArrayList<>();
         stickerBeans.add(new StickerBean(R.drawable.iv_tz1, false));
@@ -62,22 +62,22 @@ public class PictureStickerActivity extends BaseAc<ActivityPictureStickerBinding
         stickerBeans.add(new StickerBean(R.drawable.iv_tz10, false));
         stickerBeans.add(new StickerBean(R.drawable.iv_tz11, false));
         stickerBeans.add(new StickerBean(R.drawable.iv_tz12, false));
-        mDataBinding.rvSticker.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.stickerList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         stickerAdapter = new StickerAdapter();
-        mDataBinding.rvSticker.setAdapter(stickerAdapter);
+        mDataBinding.stickerList.setAdapter(stickerAdapter);
         stickerAdapter.setOnItemClickListener(this);
         stickerAdapter.setList(stickerBeans);
     }
 
     @Override
     public void initView() {
-        mDataBinding.ivPictureStickerBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.ivPictureStickerSave.setOnClickListener(this);
+        mDataBinding.saveImage.setOnClickListener(this);
     }
 
     @Override
@@ -109,12 +109,12 @@ public class PictureStickerActivity extends BaseAc<ActivityPictureStickerBinding
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.c(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
 
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        a.J(a.Q(mDataBinding.stickerContainer), Bitmap.CompressFormat.PNG);
+                        ImageUtils.save2Album(ImageUtils.view2Bitmap(mDataBinding.saveLayout), Bitmap.CompressFormat.PNG);
                         emitter.onNext("");
                     }
                 });

@@ -9,7 +9,7 @@ import android.widget.SeekBar;
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
 import com.banshengyanyu.bottomtrackviewlib.interfaces.ClipVideoListener;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a0;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoCutBinding;
@@ -42,7 +42,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
             return;
         }
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.tvCutTime.setText(getString(R.string.cut_time) + "  " + TimeUtil.getMmss(videoLength));
+        mDataBinding.timeText.setText(getString(R.string.cut_time) + "  " + TimeUtil.getMmss(videoLength));
 
         setPlayer();
         // 设置基本模式
@@ -57,14 +57,14 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
 
     @Override
     public void initView() {
-        mDataBinding.ivVideoCutBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.ivVideoCutSave.setOnClickListener(this);
-        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.saveImage.setOnClickListener(this);
+        mDataBinding.playImage.setOnClickListener(this);
     }
 
     @Override
@@ -75,11 +75,11 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
                 break;
             case R.id.ivVideoPlay:
                 if (mDataBinding.videoView.isPlaying()) {
-                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.aabof);
+                    mDataBinding.playImage.setImageResource(R.drawable.aabof);
                     mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.aazant);
+                    mDataBinding.playImage.setImageResource(R.drawable.aazant);
                     mDataBinding.videoView.start();
                     startTime();
                 }
@@ -89,20 +89,20 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
 
     private void saveVideo() {
         if (tailorEndTime == 0 && tailorStartTime == 0) {
-            ToastUtils.c(R.string.cut_tip);
+            ToastUtils.showShort(R.string.cut_tip);
         } else {
-            mDataBinding.ivVideoCutSave.setEnabled(false);
-            ((com.valtaza.ve.core.epeditor.EpVideoEditor) com.valtaza.ve.VideoEditorManager.videoEditor).cut(videoPath, tailorStartTime, tailorEndTime, new com.valtaza.ve.core.IEditorListener() {
+            mDataBinding.saveImage.setEnabled(false);
+            ((com.valtaza.ve.core.epeditor.EpVideoEditor) com.valtaza.ve.VideoEditorHolder.editor).cut(videoPath, tailorStartTime, tailorEndTime, new com.valtaza.ve.core.VideoEditListener() {
                 @Override
                 public void onProgress(int progress) {
                     showDialog(getString(R.string.save_video_ing) + progress + "%");
                 }
 
                 @Override
-                public void onFail(String msg) {
+                public void onFailed(String msg) {
                     dismissDialog();
-                    mDataBinding.ivVideoCutSave.setEnabled(true);
-                    ToastUtils.c(R.string.cut_def);
+                    mDataBinding.saveImage.setEnabled(true);
+                    ToastUtils.showShort(R.string.cut_def);
                 }
 
                 @Override
@@ -111,8 +111,8 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
                         @Override
                         public void accept(String path) {
                             dismissDialog();
-                            mDataBinding.ivVideoCutSave.setEnabled(true);
-                            ToastUtils.c(R.string.save_suc);
+                            mDataBinding.saveImage.setEnabled(true);
+                            ToastUtils.showShort(R.string.save_suc);
                         }
 
                         @Override
@@ -128,9 +128,9 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
 
     private void setPlayer() {
         mHandler = new Handler();
-        mDataBinding.sbVideo.setMax(Integer.parseInt(a0.a(videoLength, "ss")));
-        mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.videoSeekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.rightTimeText.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.videoSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -151,9 +151,9 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.tvCurrentTime.setText("");
-                mDataBinding.sbVideo.setProgress(0);
-                mDataBinding.ivVideoPlay.setImageResource(R.drawable.aabof);
+                mDataBinding.leftTimeText.setText("");
+                mDataBinding.videoSeekBar.setProgress(0);
+                mDataBinding.playImage.setImageResource(R.drawable.aabof);
                 mp.seekTo(1);
                 stopTime();
             }
@@ -171,8 +171,8 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
-            mDataBinding.sbVideo.setProgress(Integer.parseInt(a0.a(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.leftTimeText.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
+            mDataBinding.videoSeekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -201,14 +201,14 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     public void clipLeftSliderChange(long status, long startTimeMs, long endTimeMs, long startScrollX, long endScrollX) {
         tailorStartTime = startTimeMs;
         tailorEndTime = endTimeMs;
-        mDataBinding.tvCutTime.setText(getString(R.string.cut_time) + "  " + TimeUtil.getMmss(tailorEndTime - tailorStartTime));
+        mDataBinding.timeText.setText(getString(R.string.cut_time) + "  " + TimeUtil.getMmss(tailorEndTime - tailorStartTime));
     }
 
     @Override
     public void clipRightSliderChange(long status, long startTimeMs, long endTimeMs, long startScrollX, long endScrollX) {
         tailorStartTime = startTimeMs;
         tailorEndTime = endTimeMs;
-        mDataBinding.tvCutTime.setText(getString(R.string.cut_time) + "  " + TimeUtil.getMmss(tailorEndTime - tailorStartTime));
+        mDataBinding.timeText.setText(getString(R.string.cut_time) + "  " + TimeUtil.getMmss(tailorEndTime - tailorStartTime));
     }
 
     @Override
@@ -225,7 +225,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     public void onResume() {
         super.onResume();
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.ivVideoPlay.setImageResource(R.drawable.aazant);
+        mDataBinding.playImage.setImageResource(R.drawable.aazant);
         mDataBinding.videoView.start();
         startTime();
     }

@@ -17,10 +17,10 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.p;
-import com.valtaza.ve.EditorManager;
-import com.valtaza.ve.core.IEditorListener;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.valtaza.ve.VideoEditorHolder;
+import com.valtaza.ve.core.VideoEditListener;
 import com.valtaza.ve.core.epeditor.EpVideoEditor;
 
 import flc.ast.BaseAc;
@@ -106,7 +106,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     private void comVideo(float fbl, int ml, String format) {
         int videoW = (int) ((float) videoWidth * fbl);
         int videoH = (int) ((float) videoHeight * fbl);
-        ((EpVideoEditor) EditorManager.videoEditor).compress(videoPath, videoW, videoH, ml, new IEditorListener() {
+        ((EpVideoEditor) VideoEditorHolder.editor).compress(videoPath, videoW, videoH, ml, new VideoEditListener() {
             @Override
             public void onProgress(int progress) {
                 // The progress dialog is reshown on every callback with the new percentage text.
@@ -114,12 +114,12 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             }
 
             @Override
-            public void onFail(String msg) {
+            public void onFailed(String msg) {
                 dismissDialog();
                 // The save button was disabled in startConv. Both outcomes re-enable it, so a
                 // failed run can be retried.
                 mDataBinding.ivFormatSave.setEnabled(true);
-                ToastUtils.c(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
             }
 
             @Override
@@ -263,7 +263,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 // The work runs in the background. The output path is pushed to accept, which runs
                 // afterwards.
                 String outPath = FileUtil.generateFilePath("/myTemp", format);
-                l.a(path, outPath);
+                FileUtils.copy(path, outPath);
                 emitter.onNext(outPath);
             }
 
@@ -272,15 +272,15 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 dismissDialog();
                 // The output is named from newName plus the suffix, so it must match filePath on
                 // the next line.
-                l.A(outPath, newName + format);
+                FileUtils.rename(outPath, newName + format);
                 // This path has to point at the same file the previous line produced, or the
                 // public copy looks in the wrong place.
-                String filePath = p.f() + "/myTemp/" + newName + format;
+                String filePath = PathUtils.getInternalAppFilesPath() + "/myTemp/" + newName + format;
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, filePath);
                 // Re-enabling happens only after the copy, so a second save cannot start while
                 // this one is still finishing.
                 mDataBinding.ivFormatSave.setEnabled(true);
-                ToastUtils.c(R.string.save_suc);
+                ToastUtils.showShort(R.string.save_suc);
             }
         });
     }
@@ -363,15 +363,15 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // Every option must be chosen before conversion starts. The checks run in this order, and
         // each missing choice shows its own toast and nothing else.
         if (TextUtils.isEmpty(selFormat)) {
-            ToastUtils.c(R.string.please_sel_format);
+            ToastUtils.showShort(R.string.please_sel_format);
         } else if (TextUtils.isEmpty(newName)) {
-            ToastUtils.c(R.string.please_input_file_name);
+            ToastUtils.showShort(R.string.please_input_file_name);
         } else if (TextUtils.isEmpty(selFbl)) {
-            ToastUtils.c(R.string.please_sel_fbl);
+            ToastUtils.showShort(R.string.please_sel_fbl);
         } else if (TextUtils.isEmpty(selMl)) {
-            ToastUtils.c(R.string.please_sel_ml);
+            ToastUtils.showShort(R.string.please_sel_ml);
         } else if (TextUtils.isEmpty(selZl)) {
-            ToastUtils.c(R.string.please_sel_zl);
+            ToastUtils.showShort(R.string.please_sel_zl);
         } else {
             // Disabled before starting so repeated taps cannot launch parallel compress jobs. It
             // is re-enabled in every callback path.
@@ -449,7 +449,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             return;
         }
         videoLength = MediaUtil.getDuration(videoPath);
-        String name = l.r(videoPath);
+        String name = FileUtils.getFileName(videoPath);
         // Strips only the last extension, so "a.b.mp4" becomes "a.b". A name with no dot is kept
         // whole.
         int dotIndex = name.lastIndexOf(".");

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valtaza.ve.EditorHolder;
-import com.valtaza.ve.core.EditorListener;
+import com.valtaza.ve.VideoEditorHolder;
+import com.valtaza.ve.core.VideoEditListener;
 import com.valtaza.ve.core.epeditor.EpVideoEditor;
 
 import flc.ast.BaseAc;
@@ -97,7 +97,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
             videoHeight = videoHeight / 2;
         }
 
-        ((EpVideoEditor) EditorHolder.editor).videoToGif(videoPath, videoWidth, videoHeight, frame, speed, new EditorListener() {
+        ((EpVideoEditor) VideoEditorHolder.editor).videoToGif(videoPath, videoWidth, videoHeight, frame, speed, new VideoEditListener() {
             @Override
             public void onProgress(int i) {
                 // The same dialog is shown again on each progress step, with the percentage
@@ -122,7 +122,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
                         // This re-enables the save button that onClickCallback disabled before the
                         // conversion started.
                         mDataBinding.b.setEnabled(true);
-                        ToastUtils.c(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
                 });
             }
@@ -133,7 +133,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
                 // retry.
                 dismissDialog();
                 mDataBinding.b.setEnabled(true);
-                ToastUtils.c(R.string.save_def);
+                ToastUtils.showShort(R.string.save_def);
             }
         });
     }
@@ -213,7 +213,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         speedAdapter = new SpeedAdapter();
         mDataBinding.d.setAdapter(speedAdapter);
         speedAdapter.setOnItemClickListener(this);
-        speedAdapter.altBackground = true;
+        speedAdapter.isAltBackground = true;
         speedAdapter.setList(speedList);
     }
 

@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.valtaza.ve.EditorHolder;
-import com.valtaza.ve.core.EditorListener;
+import com.valtaza.ve.VideoEditorHolder;
+import com.valtaza.ve.core.VideoEditListener;
 import com.valtaza.ve.core.epeditor.EpVideoEditor;
 
 import flc.ast.BaseAc;
@@ -80,7 +80,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
                         dismissDialog();
                         // This re-enables the save button that was disabled when the save started.
                         mDataBinding.e.setEnabled(true);
-                        ToastUtils.c(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
                 });
             }
@@ -131,7 +131,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
      * a third left tap renders the original at 270, not the 180 output rotated again.
      */
     private void startRotate() {
-        ((EpVideoEditor) EditorHolder.editor).rotateVideo(oldPath, rotate, isImage, new EditorListener() {
+        ((EpVideoEditor) VideoEditorHolder.editor).rotateVideo(oldPath, rotate, isImage, new VideoEditListener() {
             @Override
             public void onProgress(int i) {
                 showDialog(getString(R.string.video_rotate_ing) + i + "%");
@@ -152,7 +152,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
             @Override
             public void onFailed(String s) {
                 dismissDialog();
-                ToastUtils.c(R.string.rotate_def);
+                ToastUtils.showShort(R.string.rotate_def);
             }
         });
     }

@@ -11,10 +11,11 @@ import android.widget.SeekBar;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
-import com.valtaza.ve.a;
-import com.valtaza.ve.core.c;
+import com.valtaza.ve.VideoEditorHolder;
+import com.valtaza.ve.core.VideoEditListener;
+import com.valtaza.ve.core.epeditor.EpVideoEditor;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoSplitBinding;
@@ -63,12 +64,12 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.e.setOnClickListener(v -> finish());
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivVideoSplitBack.setOnClickListener(v -> finish());
+        mDataBinding.ivVideoSplitSave.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.ivSplitV1.setOnClickListener(this);
+        mDataBinding.ivSplitExchange.setOnClickListener(this);
+        mDataBinding.ivSplitV2.setOnClickListener(this);
     }
 
     @Override
@@ -77,7 +78,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         // set up.
         if (TextUtils.isEmpty(pathV1)) return;
         lengthV1 = MediaUtil.getDuration(pathV1);
-        Glide.with(mContext).load(pathV1).into(mDataBinding.b);
+        Glide.with(mContext).load(pathV1).into(mDataBinding.ivSplitV1);
         setPlayer(pathV1, lengthV1);
     }
 
@@ -85,13 +86,13 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivVideoPlay:
-                if (mDataBinding.j.isPlaying()) {
-                    mDataBinding.d.setImageResource(R.drawable.aabof);
-                    mDataBinding.j.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.aabof);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.d.setImageResource(R.drawable.aazant);
-                    mDataBinding.j.start();
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.aazant);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -101,15 +102,15 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 break;
             case R.id.ivSpiltExchange:
                 if (TextUtils.isEmpty(pathV1) || TextUtils.isEmpty(pathV2)) {
-                    ToastUtils.c(R.string.please_add_video);
+                    ToastUtils.showShort(R.string.please_add_video);
                 } else {
                     // Only the paths and thumbnails are swapped. The lengths and the clip now
                     // loaded in the player are left as they were.
                     String pathT = pathV1;
                     pathV1 = pathV2;
                     pathV2 = pathT;
-                    Glide.with(mContext).load(pathV1).into(mDataBinding.b);
-                    Glide.with(mContext).load(pathV2).into(mDataBinding.c);
+                    Glide.with(mContext).load(pathV1).into(mDataBinding.ivSplitV1);
+                    Glide.with(mContext).load(pathV2).into(mDataBinding.ivSplitV2);
                 }
                 break;
             case R.id.ivSpiltV2://添加视频
@@ -118,11 +119,11 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 break;
             case R.id.ivVideoSplitSave:
                 if (TextUtils.isEmpty(pathV1) || TextUtils.isEmpty(pathV2)) {
-                    ToastUtils.c(R.string.please_add_video);
+                    ToastUtils.showShort(R.string.please_add_video);
                 } else {
                     // The save button stays disabled until the join either succeeds or fails, so a
                     // second tap cannot start a parallel join.
-                    mDataBinding.f.setEnabled(false);
+                    mDataBinding.ivVideoSplitSave.setEnabled(false);
                     saveVideo();
                 }
                 break;
@@ -140,9 +141,9 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         super.onResume();
         // Seeking to 1 ms rather than 0 moves the player onto its first frame before playback
         // starts.
-        mDataBinding.j.seekTo(1);
-        mDataBinding.d.setImageResource(R.drawable.aazant);
-        mDataBinding.j.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.aazant);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -163,7 +164,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 pathV1 = path;
                 lengthV1 = MediaUtil.getDuration(pathV1);
                 setPlayer(pathV1, lengthV1);
-                Glide.with(mContext).load(pathV1).into(mDataBinding.b);
+                Glide.with(mContext).load(pathV1).into(mDataBinding.ivSplitV1);
             } else {
                 if (!isSel) {
                     pathV2 = path;
@@ -172,7 +173,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                     // The player restarts on the first clip so the preview always begins with clip
                     // 1 and then rolls into the new clip 2.
                     setPlayer(pathV1, lengthV1);
-                    Glide.with(mContext).load(pathV2).into(mDataBinding.c);
+                    Glide.with(mContext).load(pathV2).into(mDataBinding.ivSplitV2);
                 }
             }
         }
@@ -184,7 +185,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         listSplit.add(pathV2);
         // Both paths were just added, so the size is always 2 here and this branch never runs.
         if (listSplit.size() != 2) {
-            ToastUtils.c(R.string.please_sel_two_video);
+            ToastUtils.showShort(R.string.please_sel_two_video);
             return;
         }
         /*
@@ -194,7 +195,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         for (String s : listSplit) {
             list.add(s);
         }
-        ((com.valtaza.ve.core.epeditor.b) a.a).f(list, new c() {
+        ((EpVideoEditor) VideoEditorHolder.editor).join(list, new VideoEditListener() {
             @Override
             public void onSuccess(String path) {
                 RxUtil.create(new RxUtil.Callback<String>() {
@@ -209,21 +210,21 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        mDataBinding.f.setEnabled(true);
-                        ToastUtils.c(R.string.save_suc);
+                        mDataBinding.ivVideoSplitSave.setEnabled(true);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
                 });
             }
 
             @Override
-            public void b(String error) {
+            public void onFailed(String error) {
                 dismissDialog();
-                mDataBinding.f.setEnabled(true);
-                ToastUtils.c(R.string.save_def);
+                mDataBinding.ivVideoSplitSave.setEnabled(true);
+                ToastUtils.showShort(R.string.save_def);
             }
 
             @Override
-            public void a(int i) {
+            public void onProgress(int i) {
                 // Called repeatedly with the progress value, so each call replaces the dialog
                 // text, for example with "…45%".
                 showDialog(getString(R.string.save_video_ing) + i + "%");
@@ -241,30 +242,30 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         // A new Handler is made on every call. Any update task still posted on the old handler is
         // not removed by a later stopTime.
         mHandler = new Handler();
-        mDataBinding.g.setMax(Integer.parseInt(a0.a(lengthV, "ss")));
-        mDataBinding.i.setText(a0.a(videoLength, "mm:ss"));
-        mDataBinding.j.setVideoPath(videoPath);
-        mDataBinding.j.seekTo(1);
-        mDataBinding.j.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.sbVideo.setMax(Integer.parseInt(TimeUtils.millis2String(lengthV, "ss")));
+        mDataBinding.tvVideoSbRight.setText(TimeUtils.millis2String(videoLength, "mm:ss"));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.h.setText("00:00");
-                mDataBinding.g.setProgress(0);
+                mDataBinding.tvVideoSbLeft.setText("00:00");
+                mDataBinding.sbVideo.setProgress(0);
                 // After clip 1 ends, clip 2 plays automatically. After clip 2 ends, or when there
                 // is no clip 2, playback stops back at the first frame.
                 if (play == 0 && !TextUtils.isEmpty(pathV2)) {
                     play = 1;
                     setPlayer(pathV2, lengthV2);
-                    mDataBinding.j.start();
+                    mDataBinding.videoView.start();
                     startTime();
                 } else {
-                    mDataBinding.d.setImageResource(R.drawable.aabof);
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.aabof);
                     mediaPlayer.seekTo(1);
                     stopTime();
                 }
             }
         });
-        mDataBinding.g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
 
@@ -279,7 +280,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // The progress value is in seconds, but seekTo takes milliseconds, so the seek
                 // lands at that many milliseconds.
-                mDataBinding.j.seekTo(seekBar.getProgress());
+                mDataBinding.videoView.seekTo(seekBar.getProgress());
             }
         });
     }
@@ -295,10 +296,10 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.h.setText(TimeUtil.getMmss(mDataBinding.j.getCurrentPosition()));
+            mDataBinding.tvVideoSbLeft.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
             // Refreshes the labels every 500 ms until stopTime runs. The bar shows the current
             // position in whole seconds, matching its max.
-            mDataBinding.g.setProgress(Integer.parseInt((a0.a(mDataBinding.j.getCurrentPosition(), "ss"))));
+            mDataBinding.sbVideo.setProgress(Integer.parseInt((TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss"))));
             mHandler.postDelayed(this, 500);
         }
     };

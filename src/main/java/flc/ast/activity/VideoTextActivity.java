@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -97,7 +97,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             case R.id.ivVideoTextShow:
                 showText = mDataBinding.a.getText().toString();
                 if (TextUtils.isEmpty(showText)) {
-                    ToastUtils.c(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
                 mDataBinding.h.setText(mDataBinding.a.getText().toString());
@@ -105,7 +105,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             case R.id.ivVideoTextSave:
                 showText = mDataBinding.a.getText().toString();
                 if (TextUtils.isEmpty(showText)) {
-                    ToastUtils.c(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
                 mDataBinding.d.setEnabled(false);
@@ -176,7 +176,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         mHandler = new Handler();
         // The bar range is in whole seconds. The duration is in milliseconds, so 83 000 ms gives a
         // max of 83.
-        mDataBinding.g.setMax(Integer.parseInt(a0.a(videoLength, "ss")));
+        mDataBinding.g.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
         mDataBinding.j.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -221,7 +221,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         @Override
         public void run() {
             mDataBinding.i.setText(TimeUtil.getMmss(mDataBinding.k.getCurrentPosition()));
-            mDataBinding.g.setProgress(Integer.parseInt((a0.a(mDataBinding.k.getCurrentPosition(), "ss"))));
+            mDataBinding.g.setProgress(Integer.parseInt((TimeUtils.millis2String(mDataBinding.k.getCurrentPosition(), "ss"))));
             mHandler.postDelayed(this, 500);
         }
     };

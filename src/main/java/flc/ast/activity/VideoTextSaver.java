@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import Jni.a;
+import com.blankj.utilcode.util.ImageUtils;
 
 import VideoHandle.EpDraw;
 import VideoHandle.EpEditor;
@@ -8,7 +8,7 @@ import VideoHandle.EpVideo;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.FileUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -53,10 +53,10 @@ public class VideoTextSaver implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter emitter) {
         //1、截图bitmap生成png图片
-        Bitmap bitmap = a.Q(activity.mDataBinding.h);
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.h);
         pngPath = FileUtil.generateFilePath("/myTemp", ".png");
         // The PNG is written at quality 100, a value that lossless PNG encoding does not use.
-        boolean ok = a.I(bitmap, l.n(pngPath), Bitmap.CompressFormat.PNG, 100, false);
+        boolean ok = ImageUtils.save(bitmap, FileUtils.getFileByPath(pngPath), Bitmap.CompressFormat.PNG, 100, false);
         emitter.onNext(ok);
     }
 }

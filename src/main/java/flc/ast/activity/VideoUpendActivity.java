@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.valtaza.ve.VideoEditorHolder;
 import com.valtaza.ve.core.VideoEditListener;
 import com.valtaza.ve.core.VideoEditor;
@@ -52,7 +52,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
         @Override
         public void run() {
             mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
-            mDataBinding.sbProgress.setProgress(Integer.parseInt(a0.a(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.sbProgress.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500L);
         }
     };
@@ -114,7 +114,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     private void setPlayer() {
         mHandler = new Handler();
         // Max is the duration in seconds, matching the units used by mTaskUpdateTime.
-        mDataBinding.sbProgress.setMax(Integer.parseInt(a0.a(videoLength, "ss")));
+        mDataBinding.sbProgress.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
         mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.sbProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -234,7 +234,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
                     public void accept(String path) {
                         dismissDialog();
                         mDataBinding.ivVideoUpendSave.setEnabled(true);
-                        ToastUtils.c(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
                 });
             }
@@ -259,7 +259,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
                 dismissDialog();
                 mDataBinding.ivVideoUpendLeft.setEnabled(true);
                 mDataBinding.ivVideoUpendRight.setEnabled(true);
-                ToastUtils.c(R.string.upend_def);
+                ToastUtils.showShort(R.string.upend_def);
             }
 
             @Override
