@@ -1,0 +1,177 @@
+package flc.ast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The Android host's part in the tests: the device's main loop, MediaStore, media player and
+ * metadata, and clips made with Debian's ffmpeg.
+ */
+public final class TestHost {
+
+    /**
+     * The app as the device starts it: the device creates the providers of the manifest (here
+     * utilcode's, which starts utilcode) before any screen opens; Robolectric creates them lazily.
+     */
+    public static class App extends Application {
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            getContentResolver().acquireContentProviderClient("shuffle.video.tranfer.utilcode.fileprovider").close();
+        }
+    }
+
+    /** Runs the main looper (its clock included) until the condition holds, for at most 60 s. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The text of the latest toast (utilcode shows it in a view of its own). */
+    public static String lastToast() {
+        if (ShadowToast.getLatestToast() == null) return null;
+        return findText(ShadowToast.getLatestToast().getView());
+    }
+
+    private static String findText(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = findText(((ViewGroup) view).getChildAt(i));
+                if (text != null) return text;
+            }
+        }
+        return null;
+    }
+
+    /** Stands in for the device's MediaStore: keeps the bytes written to each inserted row. */
+    public static class MediaStore extends ContentProvider {
+        public final List<File> files = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            try {
+                files.add(File.createTempFile("media", ".bin"));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return Uri.withAppendedPath(uri, String.valueOf(files.size() - 1));
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            File file = files.get(Integer.parseInt(uri.getLastPathSegment()));
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        }
+
+        /** The bytes of the n-th file saved. */
+        public byte[] bytes(int n) throws IOException {
+            return Files.readAllBytes(files.get(n).toPath());
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 1;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/*";
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    public static MediaStore installMediaStore() {
+        return Robolectric.setupContentProvider(MediaStore.class, "media");
+    }
+
+    /** Makes a clip with ffmpeg (test pattern and a tone) and registers its metadata. */
+    public static File makeClip(File dir, String name, String size, int seconds) throws Exception {
+        File clip = new File(dir, name);
+        String source = "testsrc=size=" + size + ":rate=25:duration=" + seconds;
+        run("ffmpeg", "-y", "-nostdin", "-loglevel", "error", "-f", "lavfi", "-i", source, "-f", "lavfi", "-i",
+                "sine=frequency=440:duration=" + seconds, "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac",
+                "-shortest", clip.getPath());
+        registerMetadata(clip.getPath());
+        return clip;
+    }
+
+    /** Registers what the device's MediaMetadataRetriever would read from the file (ffprobe). */
+    public static void registerMetadata(String path) throws Exception {
+        String[] info = run("ffprobe", "-v", "error", "-show_entries", "format=duration,bit_rate", "-of",
+                "default=nw=1:nk=1", path).trim().split("\\s+");
+        long ms = Math.round(Double.parseDouble(info[0]) * 1000);
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_BITRATE, info[1]);
+    }
+
+    /** Fires the video view's prepared listener with the clip's size, as the device does. */
+    public static void prepared(VideoView view, int width, int height) {
+        shadowOf(view).getOnPreparedListener().onPrepared(new MediaPlayer() {
+            @Override
+            public int getVideoWidth() {
+                return width;
+            }
+
+            @Override
+            public int getVideoHeight() {
+                return height;
+            }
+        });
+    }
+
+    /** Runs a program and returns what it printed; fails on a non-zero exit. */
+    public static String run(String... command) throws Exception {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String out = new String(process.getInputStream().readAllBytes());
+        if (process.waitFor() != 0) throw new AssertionError(String.join(" ", command) + "\n" + out);
+        return out;
+    }
+}
