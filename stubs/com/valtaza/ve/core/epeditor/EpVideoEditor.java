@@ -26,7 +26,10 @@ public class EpVideoEditor implements VideoEditor {
         start(args, ".mp4", () -> (endMs - startMs) / 1000.0, listener, "cut failed");
     }
 
-    /** Scales to width x height (rounded down to even; 0 keeps the input size) at the bitrate (bits/s, 0 = encoder default). */
+    /**
+     * Scales to width x height (rounded down to even; 0 keeps the input size) at the bitrate in bits/s
+     * (0 leaves it to the encoder). Always H.264/AAC in .mp4.
+     */
     @Override
     public void compress(String path, int width, int height, int bitrate, VideoEditListener listener) {
         List<String> args = list("-i", path, "-vf", "scale=" + even(width, "iw") + ":" + even(height, "ih"));
@@ -74,13 +77,14 @@ public class EpVideoEditor implements VideoEditor {
         String outPath = FileUtil.generateFilePath("/myTemp", ".mp4");
         EpEditorListener epListener = new EpEditorListener(this, listener, outPath, "join failed");
         new Thread(() -> {
-            String[] size = EpEditor.probe(paths.get(0), "-select_streams", "v:0",
-                    "-show_entries", "stream=width,height").split("\\s+");
-            if (size.length != 2) {
+            // width, height and frame rate of the first clip; concat needs one frame rate too
+            String[] first = EpEditor.probe(paths.get(0), "-select_streams", "v:0",
+                    "-show_entries", "stream=width,height,r_frame_rate").split("\\s+");
+            if (first.length != 3) {
                 epListener.onFailure();
                 return;
             }
-            int w = Integer.parseInt(size[0]) / 2 * 2, h = Integer.parseInt(size[1]) / 2 * 2;
+            int w = Integer.parseInt(first[0]) / 2 * 2, h = Integer.parseInt(first[1]) / 2 * 2;
             List<String> args = new ArrayList<>();
             StringBuilder graph = new StringBuilder(), concat = new StringBuilder();
             double seconds = 0;
@@ -91,9 +95,11 @@ public class EpVideoEditor implements VideoEditor {
                 args.addAll(list("-i", path));
                 graph.append('[').append(i).append(":v]scale=").append(w).append(':').append(h)
                         .append(":force_original_aspect_ratio=decrease,pad=").append(w).append(':').append(h)
-                        .append(":(ow-iw)/2:(oh-ih)/2,setsar=1[v").append(i).append("];");
+                        .append(":(ow-iw)/2:(oh-ih)/2,setsar=1,fps=").append(first[2])
+                        .append("[v").append(i).append("];");
                 String audio = i + ":a";
-                if (EpEditor.probe(path, "-select_streams", "a", "-show_entries", "stream=index").isEmpty()) {
+                String hasAudio = EpEditor.probe(path, "-select_streams", "a", "-show_entries", "stream=index");
+                if (hasAudio.isEmpty()) {
                     audio = "s" + i;
                     graph.append("anullsrc=d=").append(d).append("[s").append(i).append("];");
                 }
