@@ -139,9 +139,8 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
             @Override
             public void accept(Boolean bool) {
                 dismissDialog();
-                // The pieces are added after puzzleView has laid out. Only layouts picked from the
-                // list call addPieces here; the default layout from initData gets no pieces in
-                // this class.
+                // The pieces are added to the default layout from initData after puzzleView has
+                // laid out. Layouts picked from the list add them again.
                 mDataBinding.puzzleView.post(new PuzzleLoadedRunnable(PicturePuzzleActivity.this));
             }
         });
