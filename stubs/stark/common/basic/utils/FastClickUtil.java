@@ -10,10 +10,10 @@ public class FastClickUtil {
     /** Starts one interval back so that the very first call is never fast. */
     private static long sLastTime = -INTERVAL;
 
-    /** True when called again within 500 ms of the previous call. */
+    /** True when called again within 500 ms after the previous call (a clock that restarted is not fast). */
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - sLastTime < INTERVAL;
+        boolean fast = now >= sLastTime && now - sLastTime < INTERVAL;
         sLastTime = now;
         return fast;
     }

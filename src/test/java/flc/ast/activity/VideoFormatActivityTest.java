@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.os.Environment;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public class VideoFormatActivityTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     /** Opens the drop-down row, taps the option and closes the dialog with its cancel icon. */
-    private static void choose(View row, View option, android.app.Dialog dialog, int cancelId) {
+    private static void choose(View row, View option, Dialog dialog, int cancelId) {
         row.performClick();
         option.performClick();
         dialog.findViewById(cancelId).performClick();

@@ -1,0 +1,72 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
+import android.os.Looper;
+
+import flc.ast.TestHost;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import shuffle.video.tranfer.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoGifActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private static VideoGifActivity open(String path) {
+        VideoGifActivity.videoPath = path;
+        return Robolectric.buildActivity(VideoGifActivity.class).setup().get();
+    }
+
+    private static File[] pictures() {
+        File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        return files == null ? new File[0] : files;
+    }
+
+    @Test
+    public void makesAHalfSizeGifAtTenFramesASecondAndDoubleSpeed() throws Exception {
+        VideoGifActivity activity = open(TestHost.makeClip(tmp.getRoot(), "hd.mp4", "1280x720", 2).getPath());
+        TestHost.prepared(activity.mDataBinding.k, 1280, 720);
+
+        activity.mDataBinding.g.performClick();
+        activity.mDataBinding.d.scrollToPosition(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.mDataBinding.d.findViewHolderForAdapterPosition(5).itemView.performClick();
+        activity.mDataBinding.b.performClick();
+        TestHost.idleUntil(() -> activity.getString(R.string.save_suc).equals(TestHost.lastToast()));
+
+        assertEquals(1, pictures().length);
+        String[] info = TestHost.run("ffprobe", "-v", "error", "-count_frames", "-show_entries",
+                "stream=width,height,nb_read_frames", "-of", "default=nw=1:nk=1", pictures()[0].getPath()).trim().split("\\s+");
+        assertEquals("640", info[0]);
+        assertEquals("360", info[1]);
+        // 2 s at double speed is 1 s of GIF: about 10 frames
+        assertEquals(10, Integer.parseInt(info[2]), 2);
+        assertTrue(activity.mDataBinding.b.isEnabled());
+    }
+
+    @Test
+    public void aFileThatIsNotAVideoFailsAndSaveCanBeTappedAgain() throws Exception {
+        File text = tmp.newFile("notes.mp4");
+        VideoGifActivity activity = open(text.getPath());
+
+        activity.mDataBinding.b.performClick();
+        assertFalse(activity.mDataBinding.b.isEnabled());
+        TestHost.idleUntil(() -> activity.getString(R.string.save_def).equals(TestHost.lastToast()));
+        assertTrue(activity.mDataBinding.b.isEnabled());
+        assertEquals(0, pictures().length);
+    }
+}
