@@ -6,9 +6,13 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
@@ -141,6 +145,50 @@ public final class TestHost {
                 "-shortest", clip.getPath());
         registerMetadata(clip.getPath());
         return clip;
+    }
+
+    /** ffprobe's values of the entries (e.g. "stream=width,height" of the first video stream), one a line. */
+    public static String probe(String path, String entries) throws Exception {
+        return run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", entries, "-of",
+                "default=nw=1:nk=1", path).trim();
+    }
+
+    /**
+     * A frame of the video decoded by ffmpeg: the last one the output options let through (e.g.
+     * "-frames:v", "1" for the first frame, "-ss", "1", "-frames:v", "1" for the one at 1 s).
+     */
+    public static Bitmap frame(String path, String... options) throws Exception {
+        File png = File.createTempFile("frame", ".png");
+        List<String> command = new ArrayList<>(List.of("ffmpeg", "-y", "-nostdin", "-loglevel", "error", "-i", path));
+        command.addAll(List.of(options));
+        command.addAll(List.of("-update", "1", png.getPath()));
+        run(command.toArray(new String[0]));
+        return BitmapFactory.decodeFile(png.getPath());
+    }
+
+    /** Mean difference of the colour channels of a and of b, the latter read left-right mirrored if asked. */
+    public static double difference(Bitmap a, Bitmap b, boolean mirrorB) {
+        long sum = 0;
+        int w = a.getWidth(), h = a.getHeight();
+        for (int x = 0; x < w; x++) {
+            for (int y = 0; y < h; y++) {
+                int p = a.getPixel(x, y), q = b.getPixel(mirrorB ? w - 1 - x : x, y);
+                sum += Math.abs(Color.red(p) - Color.red(q)) + Math.abs(Color.green(p) - Color.green(q))
+                        + Math.abs(Color.blue(p) - Color.blue(q));
+            }
+        }
+        return sum / (3.0 * w * h);
+    }
+
+    /** Lets more than FastClickUtil's 500 ms pass on the looper clock, so the next tap counts. */
+    public static void waitPastFastClick() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** The files in a public media folder (Environment.DIRECTORY_MOVIES, ...). */
+    public static File[] publicFiles(String type) {
+        File[] files = Environment.getExternalStoragePublicDirectory(type).listFiles();
+        return files == null ? new File[0] : files;
     }
 
     /** Registers what the device's MediaMetadataRetriever would read from the file (ffprobe). */

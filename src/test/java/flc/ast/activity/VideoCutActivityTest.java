@@ -18,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-
 import shuffle.video.tranfer.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,11 +45,6 @@ public class VideoCutActivityTest {
         }
     }
 
-    private static File[] movies() {
-        File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles();
-        return files == null ? new File[0] : files;
-    }
-
     @Test
     public void dragsTheHandlesAndSavesTheCut() throws Exception {
         VideoCutActivity activity = open();
@@ -69,9 +62,8 @@ public class VideoCutActivityTest {
 
         activity.mDataBinding.saveImage.performClick();
         TestHost.idleUntil(() -> activity.getString(R.string.save_suc).equals(TestHost.lastToast()));
-        assertEquals(1, movies().length);
-        double seconds = Double.parseDouble(TestHost.run("ffprobe", "-v", "error", "-show_entries",
-                "format=duration", "-of", "default=nw=1:nk=1", movies()[0].getPath()).trim());
+        assertEquals(1, TestHost.publicFiles(Environment.DIRECTORY_MOVIES).length);
+        double seconds = Double.parseDouble(TestHost.probe(TestHost.publicFiles(Environment.DIRECTORY_MOVIES)[0].getPath(), "format=duration"));
         assertEquals(1.0, seconds, 0.2);
     }
 
@@ -82,7 +74,7 @@ public class VideoCutActivityTest {
         activity.mDataBinding.saveImage.performClick();
         TestHost.idleUntil(() -> TestHost.lastToast() != null);
         assertEquals(activity.getString(R.string.cut_tip), TestHost.lastToast());
-        assertEquals(0, movies().length);
+        assertEquals(0, TestHost.publicFiles(Environment.DIRECTORY_MOVIES).length);
     }
 
     @Test

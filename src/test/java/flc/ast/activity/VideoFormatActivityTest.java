@@ -40,11 +40,6 @@ public class VideoFormatActivityTest {
         assertTrue(activity.mDataBinding.ivFormatSave.isEnabled());
     }
 
-    private static String probe(File file, String entries) throws Exception {
-        return TestHost.run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", entries,
-                "-of", "default=nw=1:nk=1", file.getPath()).trim();
-    }
-
     @Test
     public void convertsToMkvThen3gpAfterEveryChoiceIsMade() throws Exception {
         VideoFormatActivity.videoPath = TestHost.makeClip(tmp.getRoot(), "clip.mp4", "320x240", 2).getPath();
@@ -72,13 +67,13 @@ public class VideoFormatActivityTest {
         File mkv = new File(movies, "clip.mkv");
         TestHost.idleUntil(() -> mkv.exists() && activity.mDataBinding.ivFormatSave.isEnabled());
         assertEquals(activity.getString(R.string.save_suc), TestHost.lastToast());
-        assertEquals("160\n120", probe(mkv, "stream=width,height"));
+        assertEquals("160\n120", TestHost.probe(mkv.getPath(), "stream=width,height"));
 
         choose(activity.mDataBinding.llFormatGs, activity.format3gp, activity.myFormatDialog, R.id.ivDialogFormatCancel);
         activity.mDataBinding.etFormatName.setText("phone");
         activity.mDataBinding.ivFormatSave.performClick();
         File gp = new File(movies, "phone.3gp");
         TestHost.idleUntil(() -> gp.exists() && activity.mDataBinding.ivFormatSave.isEnabled());
-        assertEquals("video", probe(gp, "stream=codec_type"));
+        assertEquals("video", TestHost.probe(gp.getPath(), "stream=codec_type"));
     }
 }

@@ -31,11 +31,6 @@ public class VideoGifActivityTest {
         return Robolectric.buildActivity(VideoGifActivity.class).setup().get();
     }
 
-    private static File[] pictures() {
-        File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
-        return files == null ? new File[0] : files;
-    }
-
     @Test
     public void makesAHalfSizeGifAtTenFramesASecondAndDoubleSpeed() throws Exception {
         VideoGifActivity activity = open(TestHost.makeClip(tmp.getRoot(), "hd.mp4", "1280x720", 2).getPath());
@@ -48,9 +43,9 @@ public class VideoGifActivityTest {
         activity.mDataBinding.b.performClick();
         TestHost.idleUntil(() -> activity.getString(R.string.save_suc).equals(TestHost.lastToast()));
 
-        assertEquals(1, pictures().length);
+        assertEquals(1, TestHost.publicFiles(Environment.DIRECTORY_PICTURES).length);
         String[] info = TestHost.run("ffprobe", "-v", "error", "-count_frames", "-show_entries",
-                "stream=width,height,nb_read_frames", "-of", "default=nw=1:nk=1", pictures()[0].getPath()).trim().split("\\s+");
+                "stream=width,height,nb_read_frames", "-of", "default=nw=1:nk=1", TestHost.publicFiles(Environment.DIRECTORY_PICTURES)[0].getPath()).trim().split("\\s+");
         assertEquals("640", info[0]);
         assertEquals("360", info[1]);
         // 2 s at double speed is 1 s of GIF: about 10 frames
@@ -67,6 +62,6 @@ public class VideoGifActivityTest {
         assertFalse(activity.mDataBinding.b.isEnabled());
         TestHost.idleUntil(() -> activity.getString(R.string.save_def).equals(TestHost.lastToast()));
         assertTrue(activity.mDataBinding.b.isEnabled());
-        assertEquals(0, pictures().length);
+        assertEquals(0, TestHost.publicFiles(Environment.DIRECTORY_PICTURES).length);
     }
 }

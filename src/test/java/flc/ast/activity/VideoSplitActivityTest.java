@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
@@ -58,20 +56,6 @@ public class VideoSplitActivityTest {
         return after[0];
     }
 
-    private static String probe(File video, String entries) throws Exception {
-        return TestHost.run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", entries,
-                "-of", "default=nw=1:nk=1", video.getPath()).trim();
-    }
-
-    /** The colour of the first frame's pixel at x,y. */
-    private int firstFramePixel(File video, int x, int y) throws Exception {
-        File png = new File(tmp.getRoot(), "frame.png");
-        TestHost.run("ffmpeg", "-y", "-nostdin", "-loglevel", "error", "-i", video.getPath(), "-frames:v", "1",
-                png.getPath());
-        Bitmap frame = BitmapFactory.decodeFile(png.getPath());
-        return frame.getPixel(x, y);
-    }
-
     private static boolean isRed(int c) {
         return Color.red(c) > 200 && Color.green(c) < 60 && Color.blue(c) < 60;
     }
@@ -98,17 +82,16 @@ public class VideoSplitActivityTest {
         assertTrue(shows(split.mDataBinding.ivSplitV2, b.getPath()));
 
         File joined = save(split);
-        assertEquals(5.0, Double.parseDouble(TestHost.run("ffprobe", "-v", "error", "-show_entries",
-                "format=duration", "-of", "default=nw=1:nk=1", joined.getPath()).trim()), 0.3);
-        assertEquals("320\n240", probe(joined, "stream=width,height"));
-        int first = firstFramePixel(joined, 180, 120);
+        assertEquals(5.0, Double.parseDouble(TestHost.probe(joined.getPath(), "format=duration")), 0.3);
+        assertEquals("320\n240", TestHost.probe(joined.getPath(), "stream=width,height"));
+        int first = TestHost.frame(joined.getPath(), "-frames:v", "1").getPixel(180, 120);
         assertTrue(Color.red(first) > 200 && Color.green(first) > 200 && Color.blue(first) < 60); // A's yellow bar
 
         split.mDataBinding.ivSplitExchange.performClick();
         assertTrue(shows(split.mDataBinding.ivSplitV1, b.getPath()) && shows(split.mDataBinding.ivSplitV2, a));
         File swapped = save(split);
-        assertEquals("160\n120", probe(swapped, "stream=width,height"));
-        assertTrue(isRed(firstFramePixel(swapped, 80, 60)));
+        assertEquals("160\n120", TestHost.probe(swapped.getPath(), "stream=width,height"));
+        assertTrue(isRed(TestHost.frame(swapped.getPath(), "-frames:v", "1").getPixel(80, 60)));
     }
 
     @Test

@@ -60,13 +60,6 @@ public class VideoTextActivityTest {
         return n;
     }
 
-    private Bitmap frame(File video) throws Exception {
-        File png = new File(video.getPath() + ".png");
-        TestHost.run("ffmpeg", "-y", "-nostdin", "-loglevel", "error", "-ss", "1", "-i", video.getPath(),
-                "-frames:v", "1", "-update", "1", png.getPath());
-        return BitmapFactory.decodeFile(png.getPath());
-    }
-
     private static void drag(View view, float fromX, float fromY, float toX, float toY) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
@@ -97,11 +90,11 @@ public class VideoTextActivityTest {
         File[] copies = movies.listFiles();
         assertEquals(1, copies.length);
 
-        Bitmap out = frame(copies[0]);
+        Bitmap out = TestHost.frame(copies[0].getPath(), "-ss", "1", "-frames:v", "1");
         assertEquals(320, out.getWidth());
         assertTrue(bluePixels(out, 10, 40, 110, 80) > 50);
         assertEquals(0, bluePixels(out, 165, 100, 200, 140));
-        assertEquals(0, bluePixels(frame(new File(VideoTextActivity.videoPath)), 10, 40, 110, 80));
+        assertEquals(0, bluePixels(TestHost.frame(VideoTextActivity.videoPath, "-ss", "1", "-frames:v", "1"), 10, 40, 110, 80));
     }
 
     @Test
