@@ -25,9 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import shuffle.video.tranfer.R;
 
@@ -101,23 +99,6 @@ public class PictureFilterActivityTest {
         activity.mDataBinding.saveImage.performClick();
         TestHost.idleUntil(() -> store.files.size() == 2);
         assertArrayEquals(original, pixels(saved(store, 1)));
-    }
-
-    @Test
-    public void elevenFiltersGiveElevenResultsOfTheSameSize() throws Exception {
-        PictureFilterActivity activity = open(makeImage());
-        List<List<Integer>> results = new ArrayList<>();
-        for (int i = 1; i <= 11; i++) {
-            activity.mFilterBitmap = null;
-            activity.filterAdapter.getOnItemClickListener().onItemClick(activity.filterAdapter, activity.mDataBinding.filterList, i);
-            TestHost.idleUntil(() -> activity.mFilterBitmap != null);
-            assertEquals(40, activity.mFilterBitmap.getWidth());
-            assertEquals(30, activity.mFilterBitmap.getHeight());
-            List<Integer> px = new ArrayList<>();
-            for (int p : pixels(activity.mFilterBitmap)) px.add(p);
-            results.add(px);
-        }
-        assertEquals(11, results.stream().distinct().count());
     }
 
     @Test

@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import static com.valtaza.jigsaw.puzzle.PuzzleUtilsTest.areasAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -61,6 +60,23 @@ public class PicturePuzzleActivityTest {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    /** Indices of the areas of layout that contain the point (relative coordinates), as a bit set. */
+    private static int areasAt(PuzzleLayout layout, float x, float y) {
+        int hits = 0;
+        for (int a = 0; a < layout.getAreaCount(); a++) {
+            float[] p = layout.getArea(a);
+            boolean in = false;
+            for (int i = 0, j = p.length - 2; i < p.length; j = i, i += 2) {
+                if ((p[i + 1] > y) != (p[j + 1] > y)
+                        && x < (p[j] - p[i]) * (y - p[i + 1]) / (p[j + 1] - p[i + 1]) + p[i]) {
+                    in = !in;
+                }
+            }
+            if (in) hits |= 1 << a;
+        }
+        return hits;
     }
 
     /**

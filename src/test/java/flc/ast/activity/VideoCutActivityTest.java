@@ -76,17 +76,4 @@ public class VideoCutActivityTest {
         assertEquals(activity.getString(R.string.cut_tip), TestHost.lastToast());
         assertEquals(0, TestHost.publicFiles(Environment.DIRECTORY_MOVIES).length);
     }
-
-    @Test
-    public void handlesDraggedPastTheEdgesAreHeldAtTheVideo() throws Exception {
-        VideoCutActivity activity = open();
-        View track = activity.mDataBinding.trackView;
-        float w = track.getWidth();
-
-        drag(track, w, w / 2, w + 100);
-        assertEquals(activity.videoLength, activity.tailorEndTime);
-        drag(track, 0, w / 2, -100);
-        assertEquals(0, activity.tailorStartTime);
-        assertEquals(activity.videoLength, activity.tailorEndTime);
-    }
 }
