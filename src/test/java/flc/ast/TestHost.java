@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,6 +18,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -213,6 +215,20 @@ public final class TestHost {
                 return height;
             }
         });
+    }
+
+    /**
+     * A player's seek bar on a 70 s clip: its range is the clip in seconds, letting go of it at 65
+     * seeks the video to 65 s, and the refresh every 500 ms then shows 65.
+     */
+    public static void seekBarSpansTheClip(SeekBar bar, VideoView video) {
+        assertEquals(70, bar.getMax());
+        bar.setProgress(65);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        assertEquals(65_000, video.getCurrentPosition());
+        bar.setProgress(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(65, bar.getProgress());
     }
 
     /** Runs a program and returns what it printed; fails on a non-zero exit. */

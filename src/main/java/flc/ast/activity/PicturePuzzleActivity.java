@@ -83,6 +83,7 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
                         dismissDialog();
                         ToastUtils.showShort(R.string.save_suc);
                         mDataBinding.saveImage.setEnabled(true);
+                        mDataBinding.puzzleView.setNeedDrawLine(true);
                     }
                 });
             }
@@ -111,7 +112,8 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
         switch (v.getId()) {
             case R.id.ivPicturePuzzleSave:
                 // Save is disabled until the save finishes, so repeated taps cannot start extra
-                // saves. Frame lines are turned off so they do not show in the captured bitmap.
+                // saves. Frame lines are turned off so they do not show in the captured bitmap,
+                // and come back once it is saved.
                 mDataBinding.saveImage.setEnabled(false);
                 mDataBinding.puzzleView.setNeedDrawLine(false);
                 saveImg();
@@ -121,6 +123,10 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
 
     private void setPic() {
         RxUtil.create(new RxUtil.Callback<Boolean>() {
+            // Filled off the main thread and handed to mBmpList on it, so a layout click never
+            // reads the list while it is being written.
+            private final List<Bitmap> loaded = new ArrayList<>();
+
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) throws Throwable {
                 // Each piece is loaded at half the screen size, for example 540x1170 on a
@@ -131,7 +137,7 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
                     Bitmap bitmap = getScaleBitmap(path, targetWidth, targetHeight);
                     // mBmpList keeps the same order as listPath. Layout clicks add these pieces in
                     // that order.
-                    mBmpList.add(bitmap);
+                    loaded.add(bitmap);
                 }
                 emitter.onNext(true);
             }
@@ -139,6 +145,7 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
             @Override
             public void accept(Boolean bool) {
                 dismissDialog();
+                mBmpList.addAll(loaded);
                 // The pieces are added to the default layout from initData after puzzleView has
                 // laid out. Layouts picked from the list add them again.
                 mDataBinding.puzzleView.post(new PuzzleLoadedRunnable(PicturePuzzleActivity.this));

@@ -179,7 +179,7 @@ public class PictureSplitActivity extends BaseAc<ActivityPictureSplitBinding> {
                     public void accept(Boolean ok) {
                         dismissDialog();
                         mDataBinding.saveImage.setEnabled(true);
-                        ToastUtils.showShort(R.string.save_suc);
+                        ToastUtils.showShort(ok ? R.string.save_suc : R.string.save_def);
                     }
 
                     @Override
@@ -187,7 +187,7 @@ public class PictureSplitActivity extends BaseAc<ActivityPictureSplitBinding> {
                         if (OriBitmap != null) {
                             ImageUtils.save2Album(OriBitmap, Bitmap.CompressFormat.PNG);
                         }
-                        emitter.onNext(true);
+                        emitter.onNext(OriBitmap != null);
                     }
                 });
             }

@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
@@ -48,7 +47,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     public TextView ml250, ml2000, ml5000, ml8000;
     public TextView zl20, zl30, zl40, zl50, zl80;
     public long videoLength;
-    public Handler mHandler;
+    public Handler mHandler = new Handler();
     public int videoWidth;
     public int videoHeight;
     public int mOriVideoBitrate;
@@ -58,9 +57,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         @Override
         public void run() {
             mDataBinding.tvPlayTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
-            // Progress is the seconds field of the current position, formatted as "ss", so it
-            // stays in the range 0 to 59.
-            mDataBinding.sbVideo.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            // Progress is the current position in whole seconds.
+            mDataBinding.sbVideo.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };
@@ -286,12 +284,9 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     }
 
     private void setPlayer() {
-        // The handler is created here. startTime and stopTime would fail on a null handler if
-        // initData returned early for an empty path.
-        mHandler = new Handler();
-        // The maximum uses the same "ss" formatting as the progress update, so both sides of the
-        // bar share one scale.
-        mDataBinding.sbVideo.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        // The maximum is in whole seconds like the progress update, so both sides of the bar share
+        // one scale.
+        mDataBinding.sbVideo.setMax((int) (videoLength / 1000));
         mDataBinding.tvPlayTime.setText("00:00");
         mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -308,8 +303,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                // Progress is passed to seekTo unchanged, and seekTo takes milliseconds.
-                mDataBinding.videoView.seekTo(seekBar.getProgress());
+                // Progress is in seconds, and seekTo takes milliseconds.
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.videoView.setVideoPath(videoPath);
@@ -444,7 +439,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     @Override
     public void initData() {
-        // With no path, the player and the handler are never set up.
+        // With no path, the player is never set up.
         if (TextUtils.isEmpty(videoPath)) {
             return;
         }

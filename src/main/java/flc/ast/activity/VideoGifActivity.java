@@ -10,7 +10,6 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.ve.VideoEditorHolder;
@@ -50,7 +49,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
     public int videoWidth;
     public int videoHeight;
     public SpeedAdapter speedAdapter;
-    public Handler mHandler;
+    public Handler mHandler = new Handler();
     /**
      * This ticker keeps the time label and seek bar in step with playback. It re-posts itself
      * every 500 ms until stopTime removes it.
@@ -59,7 +58,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         @Override
         public void run() {
             mDataBinding.i.setText(TimeUtil.getMmss(mDataBinding.k.getCurrentPosition()));
-            int time = Integer.parseInt(TimeUtils.millis2String(mDataBinding.k.getCurrentPosition(), "ss"));
+            int time = mDataBinding.k.getCurrentPosition() / 1000;
             mDataBinding.e.setProgress(time);
             mHandler.postDelayed(this, 500);
         }
@@ -87,17 +86,18 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
 
     /**
      * Example: 1920x1080 is 2073600 pixels, which is over 518400, so the GIF is sized 960x540. The
-     * fields themselves are overwritten, so a later save starts from the already reduced size.
+     * fields keep the video size, so every save starts from it.
      * Width and height stay 0 until onPrepared runs, and 0 is never above the limit.
      */
     private void saveVideo() {
+        int width = videoWidth, height = videoHeight;
         // Halve the size when the video has more pixels than 960*540
-        if (videoWidth * videoHeight > 518400) {
-            videoWidth = videoWidth / 2;
-            videoHeight = videoHeight / 2;
+        if (width * height > 518400) {
+            width = width / 2;
+            height = height / 2;
         }
 
-        ((EpVideoEditor) VideoEditorHolder.editor).videoToGif(videoPath, videoWidth, videoHeight, frame, speed, new VideoEditListener() {
+        ((EpVideoEditor) VideoEditorHolder.editor).videoToGif(videoPath, width, height, frame, speed, new VideoEditListener() {
             @Override
             public void onProgress(int i) {
                 // The same dialog is shown again on each progress step, with the percentage
@@ -139,10 +139,9 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
-        // The seek bar maximum comes from the seconds field of the duration formatted as "ss". The
-        // ticker feeds progress in the same unit.
-        mDataBinding.e.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        // The seek bar maximum is the duration in whole seconds. The ticker feeds progress in the
+        // same unit.
+        mDataBinding.e.setMax((int) (videoLength / 1000));
         mDataBinding.j.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.e.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -155,7 +154,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.k.seekTo(seekBar.getProgress());
+                mDataBinding.k.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.k.setVideoPath(videoPath);

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.ve.VideoEditorHolder;
 import com.valtaza.ve.core.VideoEditListener;
@@ -34,7 +33,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     public static String videoPath = "";
 
     public long videoLength;
-    public Handler mHandler;
+    public Handler mHandler = new Handler();
     /**
      * This ticker keeps the time label and seek bar in step every 500 ms until stopTime removes
      * it.
@@ -43,7 +42,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
         @Override
         public void run() {
             mDataBinding.g.setText(TimeUtil.getMmss(mDataBinding.i.getCurrentPosition()));
-            int time = Integer.parseInt(TimeUtils.millis2String(mDataBinding.i.getCurrentPosition(), "ss"));
+            int time = mDataBinding.i.getCurrentPosition() / 1000;
             mDataBinding.f.setProgress(time);
             mHandler.postDelayed(this, 500);
         }
@@ -88,8 +87,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
-        mDataBinding.f.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.f.setMax((int) (videoLength / 1000));
         mDataBinding.h.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.f.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -102,7 +100,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.i.seekTo(seekBar.getProgress());
+                mDataBinding.i.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.i.setVideoPath(videoPath);

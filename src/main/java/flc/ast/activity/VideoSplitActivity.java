@@ -47,7 +47,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     public String pathV2 = "";
     public Long videoLength;
     public Long lengthV1, lengthV2;
-    public Handler mHandler;
+    public Handler mHandler = new Handler();
     public List<String> listSplit = new ArrayList<>();
     public boolean isSel = false;
     /**
@@ -74,8 +74,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
 
     @Override
     public void initData() {
-        // With no first clip there is nothing to play, so the player and timer handler are never
-        // set up.
+        // With no first clip there is nothing to play, so the player is never set up.
         if (TextUtils.isEmpty(pathV1)) return;
         lengthV1 = MediaUtil.getDuration(pathV1);
         Glide.with(mContext).load(pathV1).into(mDataBinding.ivSplitV1);
@@ -104,11 +103,14 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 if (TextUtils.isEmpty(pathV1) || TextUtils.isEmpty(pathV2)) {
                     ToastUtils.showShort(R.string.please_add_video);
                 } else {
-                    // Only the paths and thumbnails are swapped. The lengths and the clip now
-                    // loaded in the player are left as they were.
+                    // The paths, their lengths and the thumbnails are swapped. The clip now loaded
+                    // in the player is left as it was.
                     String pathT = pathV1;
                     pathV1 = pathV2;
                     pathV2 = pathT;
+                    Long lengthT = lengthV1;
+                    lengthV1 = lengthV2;
+                    lengthV2 = lengthT;
                     Glide.with(mContext).load(pathV1).into(mDataBinding.ivSplitV1);
                     Glide.with(mContext).load(pathV2).into(mDataBinding.ivSplitV2);
                 }
@@ -239,10 +241,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
      */
     private void setPlayer(String videoPath, Long lengthV) {
         videoLength = MediaUtil.getDuration(videoPath);
-        // A new Handler is made on every call. Any update task still posted on the old handler is
-        // not removed by a later stopTime.
-        mHandler = new Handler();
-        mDataBinding.sbVideo.setMax(Integer.parseInt(TimeUtils.millis2String(lengthV, "ss")));
+        mDataBinding.sbVideo.setMax((int) (lengthV / 1000));
         mDataBinding.tvVideoSbRight.setText(TimeUtils.millis2String(videoLength, "mm:ss"));
         mDataBinding.videoView.setVideoPath(videoPath);
         mDataBinding.videoView.seekTo(1);
@@ -278,9 +277,8 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                // The progress value is in seconds, but seekTo takes milliseconds, so the seek
-                // lands at that many milliseconds.
-                mDataBinding.videoView.seekTo(seekBar.getProgress());
+                // The progress value is in seconds, and seekTo takes milliseconds.
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
     }
@@ -299,7 +297,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
             mDataBinding.tvVideoSbLeft.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
             // Refreshes the labels every 500 ms until stopTime runs. The bar shows the current
             // position in whole seconds, matching its max.
-            mDataBinding.sbVideo.setProgress(Integer.parseInt((TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss"))));
+            mDataBinding.sbVideo.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -38,7 +37,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     public static String videoPath = "";
     public long videoLength;
     public int videoWidth, videoHeight;
-    public Handler mHandler;
+    public Handler mHandler = new Handler();
     public ColorAdapter colorAdapter;
     public String showText = "";
 
@@ -173,10 +172,9 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         // The bar range is in whole seconds. The duration is in milliseconds, so 83 000 ms gives a
         // max of 83.
-        mDataBinding.g.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.g.setMax((int) (videoLength / 1000));
         mDataBinding.j.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -191,8 +189,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                // The progress value is in seconds, but seekTo takes milliseconds.
-                mDataBinding.k.seekTo(seekBar.getProgress());
+                // The progress value is in seconds, and seekTo takes milliseconds.
+                mDataBinding.k.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.k.setVideoPath(videoPath);
@@ -221,7 +219,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         @Override
         public void run() {
             mDataBinding.i.setText(TimeUtil.getMmss(mDataBinding.k.getCurrentPosition()));
-            mDataBinding.g.setProgress(Integer.parseInt((TimeUtils.millis2String(mDataBinding.k.getCurrentPosition(), "ss"))));
+            mDataBinding.g.setProgress(mDataBinding.k.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.valtaza.ve.VideoEditorHolder;
 import com.valtaza.ve.core.VideoEditListener;
 import com.valtaza.ve.core.VideoEditor;
@@ -42,7 +41,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
      * the caller's original.
      */
     public static String videoPath = "";
-    public Handler mHandler;
+    public Handler mHandler = new Handler();
     public long videoLength;
     /**
      * Polls playback every 500 ms. The seek bar works in whole seconds, so the position is
@@ -52,7 +51,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
         @Override
         public void run() {
             mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
-            mDataBinding.sbProgress.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.sbProgress.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500L);
         }
     };
@@ -94,14 +93,12 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
         mDataBinding.videoView.seekTo(1);
         mDataBinding.ivVideoPlay.setImageResource(R.drawable.aazant);
         mDataBinding.videoView.start();
-        // mHandler is only created in setPlayer, which initData skips when videoPath is empty;
-        // this call then has no handler.
         startTime();
     }
 
     @Override
     public void initData() {
-        // Without a path nothing is set up, so the player and handler stay uninitialised.
+        // Without a path nothing is set up, so the player stays uninitialised.
         if (TextUtils.isEmpty(videoPath)) {
             return;
         }
@@ -112,9 +109,8 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
         // Max is the duration in seconds, matching the units used by mTaskUpdateTime.
-        mDataBinding.sbProgress.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.sbProgress.setMax((int) (videoLength / 1000));
         mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.sbProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -129,9 +125,9 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                // Progress is in seconds but seekTo takes milliseconds, so dragging to 10 seeks to
-                // 10 ms, not 10 s.
-                mDataBinding.videoView.seekTo(seekBar.getProgress());
+                // Progress is in seconds and seekTo takes milliseconds, so dragging to 10 seeks to
+                // 10 s.
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.videoView.setVideoPath(videoPath);
@@ -243,7 +239,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
 
     /**
      * Reverses the current video in the background. On success it plays the result; on failure it
-     * re-enables the buttons. isUpend stays true on failure.
+     * re-enables the buttons and shows the original as current again.
      */
     private void startUpend() {
         VideoEditor editor = VideoEditorHolder.editor;
@@ -257,6 +253,9 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
             @Override
             public void onFailed(String error) {
                 dismissDialog();
+                isUpend = false;
+                mDataBinding.ivVideoUpendLeft.setImageResource(R.drawable.aazcmshi);
+                mDataBinding.ivVideoUpendRight.setImageResource(R.drawable.aadfms);
                 mDataBinding.ivVideoUpendLeft.setEnabled(true);
                 mDataBinding.ivVideoUpendRight.setEnabled(true);
                 ToastUtils.showShort(R.string.upend_def);

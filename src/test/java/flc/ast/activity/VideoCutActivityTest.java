@@ -76,4 +76,13 @@ public class VideoCutActivityTest {
         assertEquals(activity.getString(R.string.cut_tip), TestHost.lastToast());
         assertEquals(0, TestHost.publicFiles(Environment.DIRECTORY_MOVIES).length);
     }
+
+    @Test
+    public void theSeekBarSpansAClipOfOverAMinuteAndNoPathStillOpens() throws Exception {
+        VideoCutActivity.videoPath = "";
+        Robolectric.buildActivity(VideoCutActivity.class).setup();
+        VideoCutActivity.videoPath = TestHost.makeClip(tmp.getRoot(), "long.mp4", "64x48", 70).getPath();
+        VideoCutActivity activity = Robolectric.buildActivity(VideoCutActivity.class).setup().get();
+        TestHost.seekBarSpansTheClip(activity.mDataBinding.videoSeekBar, activity.mDataBinding.videoView);
+    }
 }

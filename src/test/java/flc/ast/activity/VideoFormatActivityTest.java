@@ -76,4 +76,13 @@ public class VideoFormatActivityTest {
         TestHost.idleUntil(() -> gp.exists() && activity.mDataBinding.ivFormatSave.isEnabled());
         assertEquals("video", TestHost.probe(gp.getPath(), "stream=codec_type"));
     }
+
+    @Test
+    public void theSeekBarSpansAClipOfOverAMinuteAndNoPathStillOpens() throws Exception {
+        VideoFormatActivity.videoPath = "";
+        Robolectric.buildActivity(VideoFormatActivity.class).setup();
+        VideoFormatActivity.videoPath = TestHost.makeClip(tmp.getRoot(), "long.mp4", "64x48", 70).getPath();
+        VideoFormatActivity activity = Robolectric.buildActivity(VideoFormatActivity.class).setup().get();
+        TestHost.seekBarSpansTheClip(activity.mDataBinding.sbVideo, activity.mDataBinding.videoView);
+    }
 }

@@ -64,4 +64,13 @@ public class VideoGifActivityTest {
         assertTrue(activity.mDataBinding.b.isEnabled());
         assertEquals(0, TestHost.publicFiles(Environment.DIRECTORY_PICTURES).length);
     }
+
+    @Test
+    public void theSeekBarSpansAClipOfOverAMinuteAndNoPathStillOpens() throws Exception {
+        VideoGifActivity.videoPath = "";
+        Robolectric.buildActivity(VideoGifActivity.class).setup();
+        VideoGifActivity.videoPath = TestHost.makeClip(tmp.getRoot(), "long.mp4", "64x48", 70).getPath();
+        VideoGifActivity activity = Robolectric.buildActivity(VideoGifActivity.class).setup().get();
+        TestHost.seekBarSpansTheClip(activity.mDataBinding.e, activity.mDataBinding.k);
+    }
 }

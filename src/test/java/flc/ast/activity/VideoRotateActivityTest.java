@@ -54,4 +54,13 @@ public class VideoRotateActivityTest {
                 new File(mirrored).getName());
         assertEquals("240\n320", TestHost.probe(saved.getPath(), "stream=width,height"));
     }
+
+    @Test
+    public void theSeekBarSpansAClipOfOverAMinuteAndNoPathStillOpens() throws Exception {
+        VideoRotateActivity.videoPath = "";
+        Robolectric.buildActivity(VideoRotateActivity.class).setup();
+        VideoRotateActivity.videoPath = TestHost.makeClip(tmp.getRoot(), "long.mp4", "64x48", 70).getPath();
+        VideoRotateActivity activity = Robolectric.buildActivity(VideoRotateActivity.class).setup().get();
+        TestHost.seekBarSpansTheClip(activity.mDataBinding.f, activity.mDataBinding.i);
+    }
 }

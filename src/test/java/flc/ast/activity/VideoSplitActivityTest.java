@@ -104,4 +104,13 @@ public class VideoSplitActivityTest {
         assertTrue(!Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).exists()
                 || Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).list().length == 0);
     }
+
+    @Test
+    public void theSeekBarSpansAClipOfOverAMinuteAndNoPathStillOpens() throws Exception {
+        VideoSplitActivity.pathV1 = "";
+        Robolectric.buildActivity(VideoSplitActivity.class).setup();
+        VideoSplitActivity.pathV1 = TestHost.makeClip(tmp.getRoot(), "long.mp4", "64x48", 70).getPath();
+        VideoSplitActivity activity = Robolectric.buildActivity(VideoSplitActivity.class).setup().get();
+        TestHost.seekBarSpansTheClip(activity.mDataBinding.sbVideo, activity.mDataBinding.videoView);
+    }
 }

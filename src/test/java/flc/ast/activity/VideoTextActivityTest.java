@@ -140,4 +140,13 @@ public class VideoTextActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(null, new File(PathUtils.getInternalAppFilesPath() + "/myTemp").list());
     }
+
+    @Test
+    public void theSeekBarSpansAClipOfOverAMinuteAndNoPathStillOpens() throws Exception {
+        VideoTextActivity.videoPath = "";
+        Robolectric.buildActivity(VideoTextActivity.class).setup();
+        VideoTextActivity.videoPath = TestHost.makeClip(tmp.getRoot(), "long.mp4", "64x48", 70).getPath();
+        VideoTextActivity activity = Robolectric.buildActivity(VideoTextActivity.class).setup().get();
+        TestHost.seekBarSpansTheClip(activity.mDataBinding.g, activity.mDataBinding.k);
+    }
 }

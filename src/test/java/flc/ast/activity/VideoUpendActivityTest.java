@@ -61,4 +61,13 @@ public class VideoUpendActivityTest {
         assertEquals(source, VideoUpendActivity.videoPath);
         assertEquals(source, shadowOf(activity.mDataBinding.videoView).getVideoPath());
     }
+
+    @Test
+    public void theSeekBarSpansAClipOfOverAMinuteAndNoPathStillOpens() throws Exception {
+        VideoUpendActivity.videoPath = "";
+        Robolectric.buildActivity(VideoUpendActivity.class).setup();
+        VideoUpendActivity.videoPath = TestHost.makeClip(tmp.getRoot(), "long.mp4", "64x48", 70).getPath();
+        VideoUpendActivity activity = Robolectric.buildActivity(VideoUpendActivity.class).setup().get();
+        TestHost.seekBarSpansTheClip(activity.mDataBinding.sbProgress, activity.mDataBinding.videoView);
+    }
 }
