@@ -57,9 +57,9 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.i.setText(TimeUtil.getMmss(mDataBinding.k.getCurrentPosition()));
-            int time = mDataBinding.k.getCurrentPosition() / 1000;
-            mDataBinding.e.setProgress(time);
+            mDataBinding.tvVideoSbLeft.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
+            int time = mDataBinding.videoView.getCurrentPosition() / 1000;
+            mDataBinding.sbVideo.setProgress(time);
             mHandler.postDelayed(this, 500);
         }
     };
@@ -76,12 +76,12 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
     }
 
     private void clearView() {
-        mDataBinding.f.setBackgroundResource(R.drawable.aa2);
-        mDataBinding.g.setBackgroundResource(R.drawable.aa2);
-        mDataBinding.h.setBackgroundResource(R.drawable.aa2);
-        mDataBinding.f.setTextColor(Color.parseColor("#0C0C0E"));
-        mDataBinding.g.setTextColor(Color.parseColor("#0C0C0E"));
-        mDataBinding.h.setTextColor(Color.parseColor("#0C0C0E"));
+        mDataBinding.tvVideoGifTime1.setBackgroundResource(R.drawable.aa2);
+        mDataBinding.tvVideoGifTime2.setBackgroundResource(R.drawable.aa2);
+        mDataBinding.tvVideoGifTime3.setBackgroundResource(R.drawable.aa2);
+        mDataBinding.tvVideoGifTime1.setTextColor(Color.parseColor("#0C0C0E"));
+        mDataBinding.tvVideoGifTime2.setTextColor(Color.parseColor("#0C0C0E"));
+        mDataBinding.tvVideoGifTime3.setTextColor(Color.parseColor("#0C0C0E"));
     }
 
     /**
@@ -121,7 +121,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
                         dismissDialog();
                         // This re-enables the save button that onClickCallback disabled before the
                         // conversion started.
-                        mDataBinding.b.setEnabled(true);
+                        mDataBinding.ivVideoGifSave.setEnabled(true);
                         ToastUtils.showShort(R.string.save_suc);
                     }
                 });
@@ -132,7 +132,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
                 // A failed conversion also hides the dialog and re-enables save, so the user can
                 // retry.
                 dismissDialog();
-                mDataBinding.b.setEnabled(true);
+                mDataBinding.ivVideoGifSave.setEnabled(true);
                 ToastUtils.showShort(R.string.save_def);
             }
         });
@@ -141,9 +141,9 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
     private void setPlayer() {
         // The seek bar maximum is the duration in whole seconds. The ticker feeds progress in the
         // same unit.
-        mDataBinding.e.setMax((int) (videoLength / 1000));
-        mDataBinding.j.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.e.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbVideo.setMax((int) (videoLength / 1000));
+        mDataBinding.tvVideoSbRight.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             }
@@ -154,18 +154,18 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.k.seekTo(seekBar.getProgress() * 1000);
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
-        mDataBinding.k.setVideoPath(videoPath);
+        mDataBinding.videoView.setVideoPath(videoPath);
         // Seeking to 1 ms makes the view show the first frame before playback starts.
-        mDataBinding.k.seekTo(1);
-        mDataBinding.k.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.i.setText("00:00");
-                mDataBinding.e.setProgress(0);
-                mDataBinding.c.setImageResource(R.drawable.aabof);
+                mDataBinding.tvVideoSbLeft.setText("00:00");
+                mDataBinding.sbVideo.setProgress(0);
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.aabof);
                 // Rewind so the next press of play starts from the beginning. The ticker is
                 // stopped because nothing is playing.
                 mp.seekTo(1);
@@ -192,7 +192,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         setPlayer();
         // The video size is known only once the player is prepared. saveVideo relies on these
         // values.
-        mDataBinding.k.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 videoWidth = mp.getVideoWidth();
@@ -208,9 +208,9 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         speedList.add(new SpeedItem("1.2", 1.2f, false));
         speedList.add(new SpeedItem("1.5", 1.5f, false));
         speedList.add(new SpeedItem("2.0", 2.0f, false));
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvGifSpeedList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         speedAdapter = new SpeedAdapter();
-        mDataBinding.d.setAdapter(speedAdapter);
+        mDataBinding.rvGifSpeedList.setAdapter(speedAdapter);
         speedAdapter.setOnItemClickListener(this);
         speedAdapter.isAltBackground = true;
         speedAdapter.setList(speedList);
@@ -218,18 +218,18 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivVideoGifBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.ivVideoGifSave.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.tvVideoGifTime1.setOnClickListener(this);
+        mDataBinding.tvVideoGifTime2.setOnClickListener(this);
+        mDataBinding.tvVideoGifTime3.setOnClickListener(this);
     }
 
     @Override
@@ -238,17 +238,17 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
             case R.id.ivVideoGifSave:
                 // Disabling save blocks a second conversion while one runs. It is re-enabled in
                 // onSuccess or onFailed.
-                mDataBinding.b.setEnabled(false);
+                mDataBinding.ivVideoGifSave.setEnabled(false);
                 saveVideo();
                 break;
             case R.id.ivVideoPlay:
-                if (mDataBinding.k.isPlaying()) {
-                    mDataBinding.c.setImageResource(R.drawable.aabof);
-                    mDataBinding.k.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.aabof);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.c.setImageResource(R.drawable.aazant);
-                    mDataBinding.k.start();
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.aazant);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -256,20 +256,20 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
                 // clearView resets all three frame buttons, so only the tapped one stays
                 // highlighted.
                 clearView();
-                mDataBinding.f.setBackgroundResource(R.drawable.aa1);
-                mDataBinding.f.setTextColor(Color.parseColor("#0C0C0E"));
+                mDataBinding.tvVideoGifTime1.setBackgroundResource(R.drawable.aa1);
+                mDataBinding.tvVideoGifTime1.setTextColor(Color.parseColor("#0C0C0E"));
                 frame = 5;
                 break;
             case R.id.tvVideoGifTime2:
                 clearView();
-                mDataBinding.g.setBackgroundResource(R.drawable.aa1);
-                mDataBinding.g.setTextColor(Color.parseColor("#0C0C0E"));
+                mDataBinding.tvVideoGifTime2.setBackgroundResource(R.drawable.aa1);
+                mDataBinding.tvVideoGifTime2.setTextColor(Color.parseColor("#0C0C0E"));
                 frame = 10;
                 break;
             case R.id.tvVideoGifTime3:
                 clearView();
-                mDataBinding.h.setBackgroundResource(R.drawable.aa1);
-                mDataBinding.h.setTextColor(Color.parseColor("#0C0C0E"));
+                mDataBinding.tvVideoGifTime3.setBackgroundResource(R.drawable.aa1);
+                mDataBinding.tvVideoGifTime3.setTextColor(Color.parseColor("#0C0C0E"));
                 frame = 15;
                 break;
         }
@@ -304,9 +304,9 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
         super.onResume();
         // Playback restarts from the start each time the screen resumes, and the ticker restarts
         // with it.
-        mDataBinding.k.seekTo(1);
-        mDataBinding.c.setImageResource(R.drawable.aazant);
-        mDataBinding.k.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.aazant);
+        mDataBinding.videoView.start();
         startTime();
     }
 

@@ -41,9 +41,9 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.g.setText(TimeUtil.getMmss(mDataBinding.i.getCurrentPosition()));
-            int time = mDataBinding.i.getCurrentPosition() / 1000;
-            mDataBinding.f.setProgress(time);
+            mDataBinding.tvVideoSbLeft.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
+            int time = mDataBinding.videoView.getCurrentPosition() / 1000;
+            mDataBinding.sbVideo.setProgress(time);
             mHandler.postDelayed(this, 500);
         }
     };
@@ -78,7 +78,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
                     public void accept(String url) {
                         dismissDialog();
                         // This re-enables the save button that was disabled when the save started.
-                        mDataBinding.e.setEnabled(true);
+                        mDataBinding.ivVideoRotateSave.setEnabled(true);
                         ToastUtils.showShort(R.string.save_suc);
                     }
                 });
@@ -87,9 +87,9 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     }
 
     private void setPlayer() {
-        mDataBinding.f.setMax((int) (videoLength / 1000));
-        mDataBinding.h.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.f.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbVideo.setMax((int) (videoLength / 1000));
+        mDataBinding.tvVideoSbRight.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             }
@@ -100,18 +100,18 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.i.seekTo(seekBar.getProgress() * 1000);
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
-        mDataBinding.i.setVideoPath(videoPath);
+        mDataBinding.videoView.setVideoPath(videoPath);
         // Seeking to 1 ms shows the first frame instead of a blank view.
-        mDataBinding.i.seekTo(1);
-        mDataBinding.i.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.g.setText("00:00");
-                mDataBinding.f.setProgress(0);
-                mDataBinding.a.setImageResource(R.drawable.aabof);
+                mDataBinding.tvVideoSbLeft.setText("00:00");
+                mDataBinding.sbVideo.setProgress(0);
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.aabof);
                 mp.seekTo(1);
                 stopTime();
             }
@@ -140,10 +140,10 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
                 dismissDialog();
                 // videoPath now points to the output, so saving copies the rotated file.
                 videoPath = str;
-                mDataBinding.i.setVideoPath(str);
-                mDataBinding.i.seekTo(1);
-                mDataBinding.a.setImageResource(R.drawable.aazant);
-                mDataBinding.i.start();
+                mDataBinding.videoView.setVideoPath(str);
+                mDataBinding.videoView.seekTo(1);
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.aazant);
+                mDataBinding.videoView.start();
                 startTime();
             }
 
@@ -174,17 +174,17 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivVideoRotateBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivVideoRotateSave.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.ivVideoRotateLeft.setOnClickListener(this);
+        mDataBinding.ivVideoRotateRight.setOnClickListener(this);
     }
 
 
@@ -196,13 +196,13 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
         if (FastClickUtil.isFastClick()) return;
         switch (view.getId()) {
             case R.id.ivVideoPlay:
-                if (mDataBinding.i.isPlaying()) {
-                    mDataBinding.a.setImageResource(R.drawable.aabof);
-                    mDataBinding.i.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.aabof);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.a.setImageResource(R.drawable.aazant);
-                    mDataBinding.i.start();
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.aazant);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -215,10 +215,10 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
                 if (rotate == 360) {
                     rotate = 0;
                     videoPath = oldPath;
-                    mDataBinding.i.setVideoPath(videoPath);
-                    mDataBinding.i.seekTo(1);
-                    mDataBinding.a.setImageResource(R.drawable.aazant);
-                    mDataBinding.i.start();
+                    mDataBinding.videoView.setVideoPath(videoPath);
+                    mDataBinding.videoView.seekTo(1);
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.aazant);
+                    mDataBinding.videoView.start();
                 } else if (rotate == 0) {
                     rotate = 90;
                     startRotate();
@@ -231,16 +231,16 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
                 // angle is 0.
                 if (isImage) {
                     isImage = false;
-                    mDataBinding.d.setImageResource(R.drawable.aajxkq);
+                    mDataBinding.ivVideoRotateRight.setImageResource(R.drawable.aajxkq);
                 } else {
                     isImage = true;
-                    mDataBinding.d.setImageResource(R.drawable.aajxgb);
+                    mDataBinding.ivVideoRotateRight.setImageResource(R.drawable.aajxgb);
                 }
                 startRotate();
                 break;
             case R.id.ivVideoRotateSave:
                 // Disabling save blocks repeated saves until the copy finishes.
-                mDataBinding.e.setEnabled(false);
+                mDataBinding.ivVideoRotateSave.setEnabled(false);
                 saveVideo();
                 break;
         }
@@ -250,9 +250,9 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     public void onResume() {
         super.onResume();
         // Playback restarts from the start each time the screen resumes.
-        mDataBinding.i.seekTo(1);
-        mDataBinding.a.setImageResource(R.drawable.aazant);
-        mDataBinding.i.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.aazant);
+        mDataBinding.videoView.start();
         startTime();
     }
 

@@ -48,10 +48,10 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setOnClickListener(v -> finish());
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivVideoTextBack.setOnClickListener(v -> finish());
+        mDataBinding.ivVideoTextSave.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.ivVideoTextShow.setOnClickListener(this);
     }
 
     @Override
@@ -69,47 +69,47 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         stickerBeans.add(new ColorBean("#BDFFA3", true));
         stickerBeans.add(new ColorBean("#FE7A78", true));
         stickerBeans.add(new ColorBean("#ECAE93", true));
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvColorList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         colorAdapter = new ColorAdapter();
-        mDataBinding.f.setAdapter(colorAdapter);
+        mDataBinding.rvColorList.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
         colorAdapter.setList(stickerBeans);
         // The first palette colour is the starting text colour, matching the first item in the
         // list.
-        mDataBinding.h.setTextColor(Color.parseColor(stickerBeans.get(0).color));
+        mDataBinding.tvStickerView.setTextColor(Color.parseColor(stickerBeans.get(0).color));
     }
 
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivVideoPlay:
-                if (mDataBinding.k.isPlaying()) {
-                    mDataBinding.b.setImageResource(R.drawable.aabof);
-                    mDataBinding.k.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.aabof);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.b.setImageResource(R.drawable.aazant);
-                    mDataBinding.k.start();
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.aazant);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
             case R.id.ivVideoTextShow:
-                showText = mDataBinding.a.getText().toString();
+                showText = mDataBinding.etVideoText.getText().toString();
                 if (TextUtils.isEmpty(showText)) {
                     ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
-                mDataBinding.h.setText(mDataBinding.a.getText().toString());
+                mDataBinding.tvStickerView.setText(mDataBinding.etVideoText.getText().toString());
                 break;
             case R.id.ivVideoTextSave:
-                showText = mDataBinding.a.getText().toString();
+                showText = mDataBinding.etVideoText.getText().toString();
                 if (TextUtils.isEmpty(showText)) {
                     ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
-                mDataBinding.d.setEnabled(false);
+                mDataBinding.ivVideoTextSave.setEnabled(false);
                 // Hides the sticker's helper box so it does not appear in the snapshot.
-                mDataBinding.h.setShowHelpBox(false);
+                mDataBinding.tvStickerView.setShowHelpBox(false);
 
                 // The 500 ms delay lets the view redraw without the box before the snapshot is
                 // taken.
@@ -126,13 +126,13 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         ColorBean item = colorAdapter.getItem(position);
-        mDataBinding.h.setTextColor(Color.parseColor(item.color));
+        mDataBinding.tvStickerView.setTextColor(Color.parseColor(item.color));
     }
 
     private void setSticker() {
         // The source video size is stored here so the saver can scale the overlay image to the
         // full frame.
-        mDataBinding.k.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer player) {
                 videoWidth = player.getVideoWidth();
@@ -141,13 +141,13 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         });
         // The sticker layer is kept the same size as the video view, so its snapshot lines up with
         // the frame when it is stretched to the video size.
-        mDataBinding.k.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        mDataBinding.videoView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mDataBinding.h.getLayoutParams();
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mDataBinding.tvStickerView.getLayoutParams();
                 layoutParams.width = right - left;
                 layoutParams.height = bottom - top;
-                mDataBinding.h.setLayoutParams(layoutParams);
+                mDataBinding.tvStickerView.setLayoutParams(layoutParams);
             }
         });
     }
@@ -155,9 +155,9 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        mDataBinding.k.seekTo(1);
-        mDataBinding.b.setImageResource(R.drawable.aazant);
-        mDataBinding.k.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.aazant);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -174,9 +174,9 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     private void setPlayer() {
         // The bar range is in whole seconds. The duration is in milliseconds, so 83 000 ms gives a
         // max of 83.
-        mDataBinding.g.setMax((int) (videoLength / 1000));
-        mDataBinding.j.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbVideo.setMax((int) (videoLength / 1000));
+        mDataBinding.tvVideoSbRight.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
 
@@ -190,17 +190,17 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // The progress value is in seconds, and seekTo takes milliseconds.
-                mDataBinding.k.seekTo(seekBar.getProgress() * 1000);
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
-        mDataBinding.k.setVideoPath(videoPath);
-        mDataBinding.k.seekTo(1);
-        mDataBinding.k.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.i.setText("00:00");
-                mDataBinding.g.setProgress(0);
-                mDataBinding.b.setImageResource(R.drawable.aabof);
+                mDataBinding.tvVideoSbLeft.setText("00:00");
+                mDataBinding.sbVideo.setProgress(0);
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.aabof);
                 mediaPlayer.seekTo(1);
                 stopTime();
             }
@@ -218,8 +218,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.i.setText(TimeUtil.getMmss(mDataBinding.k.getCurrentPosition()));
-            mDataBinding.g.setProgress(mDataBinding.k.getCurrentPosition() / 1000);
+            mDataBinding.tvVideoSbLeft.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
+            mDataBinding.sbVideo.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };

@@ -27,7 +27,7 @@ public class VideoTextEditorListener implements OnEditorListener {
         activity.runOnUiThread(() -> {
             FileP2pUtil.copyPrivateVideoToPublic(activity, outPath);
             activity.dismissDialog();
-            activity.mDataBinding.d.setEnabled(true);
+            activity.mDataBinding.ivVideoTextSave.setEnabled(true);
             ToastUtils.showShort(R.string.save_suc);
         });
     }
@@ -37,7 +37,7 @@ public class VideoTextEditorListener implements OnEditorListener {
         VideoTextActivity activity = saver.activity;
         activity.runOnUiThread(() -> {
             activity.dismissDialog();
-            activity.mDataBinding.d.setEnabled(true);
+            activity.mDataBinding.ivVideoTextSave.setEnabled(true);
             ToastUtils.showShort(R.string.save_def);
         });
     }

@@ -53,7 +53,7 @@ public class VideoTextSaver implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter emitter) {
         //1、截图bitmap生成png图片
-        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.h);
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.tvStickerView);
         pngPath = FileUtil.generateFilePath("/myTemp", ".png");
         // The PNG is written at quality 100, a value that lossless PNG encoding does not use.
         boolean ok = ImageUtils.save(bitmap, FileUtils.getFileByPath(pngPath), Bitmap.CompressFormat.PNG, 100, false);

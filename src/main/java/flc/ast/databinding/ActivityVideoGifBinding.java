@@ -12,44 +12,44 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Views of the video to GIF screen, one letter each, in the order the Impl passes them.
+ * Views of the video to GIF screen, named after their ids, in the order the Impl passes them.
  */
 public abstract class ActivityVideoGifBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivVideoGifBack;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivVideoGifSave;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivVideoPlay;
     @NonNull
-    public final StkRecycleView d;
+    public final StkRecycleView rvGifSpeedList;
     @NonNull
-    public final SeekBar e;
+    public final SeekBar sbVideo;
     @NonNull
-    public final TextView f;
+    public final TextView tvVideoGifTime1;
     @NonNull
-    public final TextView g;
+    public final TextView tvVideoGifTime2;
     @NonNull
-    public final TextView h;
+    public final TextView tvVideoGifTime3;
     @NonNull
-    public final TextView i;
+    public final TextView tvVideoSbLeft;
     @NonNull
-    public final TextView j;
+    public final TextView tvVideoSbRight;
     @NonNull
-    public final VideoView k;
+    public final VideoView videoView;
 
-    public ActivityVideoGifBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a, ImageView b, ImageView c, StkRecycleView d, SeekBar e, TextView f, TextView g, TextView h, TextView i, TextView j, VideoView k) {
+    public ActivityVideoGifBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivVideoGifBack, ImageView ivVideoGifSave, ImageView ivVideoPlay, StkRecycleView rvGifSpeedList, SeekBar sbVideo, TextView tvVideoGifTime1, TextView tvVideoGifTime2, TextView tvVideoGifTime3, TextView tvVideoSbLeft, TextView tvVideoSbRight, VideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.ivVideoGifBack = ivVideoGifBack;
+        this.ivVideoGifSave = ivVideoGifSave;
+        this.ivVideoPlay = ivVideoPlay;
+        this.rvGifSpeedList = rvGifSpeedList;
+        this.sbVideo = sbVideo;
+        this.tvVideoGifTime1 = tvVideoGifTime1;
+        this.tvVideoGifTime2 = tvVideoGifTime2;
+        this.tvVideoGifTime3 = tvVideoGifTime3;
+        this.tvVideoSbLeft = tvVideoSbLeft;
+        this.tvVideoSbRight = tvVideoSbRight;
+        this.videoView = videoView;
     }
 }

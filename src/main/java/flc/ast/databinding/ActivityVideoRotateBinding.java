@@ -10,38 +10,38 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the video rotate screen, one letter each, in the order the Impl passes them.
+ * Views of the video rotate screen, named after their ids, in the order the Impl passes them.
  */
 public abstract class ActivityVideoRotateBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivVideoPlay;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivVideoRotateBack;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivVideoRotateLeft;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivVideoRotateRight;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivVideoRotateSave;
     @NonNull
-    public final SeekBar f;
+    public final SeekBar sbVideo;
     @NonNull
-    public final TextView g;
+    public final TextView tvVideoSbLeft;
     @NonNull
-    public final TextView h;
+    public final TextView tvVideoSbRight;
     @NonNull
-    public final VideoView i;
+    public final VideoView videoView;
 
-    public ActivityVideoRotateBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a, ImageView b, ImageView c, ImageView d, ImageView e, SeekBar f, TextView g, TextView h, VideoView i) {
+    public ActivityVideoRotateBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivVideoPlay, ImageView ivVideoRotateBack, ImageView ivVideoRotateLeft, ImageView ivVideoRotateRight, ImageView ivVideoRotateSave, SeekBar sbVideo, TextView tvVideoSbLeft, TextView tvVideoSbRight, VideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.ivVideoPlay = ivVideoPlay;
+        this.ivVideoRotateBack = ivVideoRotateBack;
+        this.ivVideoRotateLeft = ivVideoRotateLeft;
+        this.ivVideoRotateRight = ivVideoRotateRight;
+        this.ivVideoRotateSave = ivVideoRotateSave;
+        this.sbVideo = sbVideo;
+        this.tvVideoSbLeft = tvVideoSbLeft;
+        this.tvVideoSbRight = tvVideoSbRight;
+        this.videoView = videoView;
     }
 }

@@ -15,44 +15,44 @@ import com.valtaza.imgedit.view.TextStickerView;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Views of the video text screen, one letter each, in the order the Impl passes them.
+ * Views of the video text screen, named after their ids, in the order the Impl passes them.
  */
 public abstract class ActivityVideoTextBinding extends ViewDataBinding {
     @NonNull
-    public final EditText a;
+    public final EditText etVideoText;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivVideoPlay;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivVideoTextBack;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivVideoTextSave;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivVideoTextShow;
     @NonNull
-    public final StkRecycleView f;
+    public final StkRecycleView rvColorList;
     @NonNull
-    public final SeekBar g;
+    public final SeekBar sbVideo;
     @NonNull
-    public final TextStickerView h;
+    public final TextStickerView tvStickerView;
     @NonNull
-    public final TextView i;
+    public final TextView tvVideoSbLeft;
     @NonNull
-    public final TextView j;
+    public final TextView tvVideoSbRight;
     @NonNull
-    public final VideoView k;
+    public final VideoView videoView;
 
-    public ActivityVideoTextBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText a, ImageView b, ImageView c, ImageView d, ImageView e, StkRecycleView f, SeekBar g, TextStickerView h, TextView i, TextView j, VideoView k) {
+    public ActivityVideoTextBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etVideoText, ImageView ivVideoPlay, ImageView ivVideoTextBack, ImageView ivVideoTextSave, ImageView ivVideoTextShow, StkRecycleView rvColorList, SeekBar sbVideo, TextStickerView tvStickerView, TextView tvVideoSbLeft, TextView tvVideoSbRight, VideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.etVideoText = etVideoText;
+        this.ivVideoPlay = ivVideoPlay;
+        this.ivVideoTextBack = ivVideoTextBack;
+        this.ivVideoTextSave = ivVideoTextSave;
+        this.ivVideoTextShow = ivVideoTextShow;
+        this.rvColorList = rvColorList;
+        this.sbVideo = sbVideo;
+        this.tvStickerView = tvStickerView;
+        this.tvVideoSbLeft = tvVideoSbLeft;
+        this.tvVideoSbRight = tvVideoSbRight;
+        this.videoView = videoView;
     }
 }

@@ -34,13 +34,13 @@ public class VideoGifActivityTest {
     @Test
     public void makesAHalfSizeGifAtTenFramesASecondAndDoubleSpeed() throws Exception {
         VideoGifActivity activity = open(TestHost.makeClip(tmp.getRoot(), "hd.mp4", "1280x720", 2).getPath());
-        TestHost.prepared(activity.mDataBinding.k, 1280, 720);
+        TestHost.prepared(activity.mDataBinding.videoView, 1280, 720);
 
-        activity.mDataBinding.g.performClick();
-        activity.mDataBinding.d.scrollToPosition(5);
+        activity.mDataBinding.tvVideoGifTime2.performClick();
+        activity.mDataBinding.rvGifSpeedList.scrollToPosition(5);
         shadowOf(Looper.getMainLooper()).idle();
-        activity.mDataBinding.d.findViewHolderForAdapterPosition(5).itemView.performClick();
-        activity.mDataBinding.b.performClick();
+        activity.mDataBinding.rvGifSpeedList.findViewHolderForAdapterPosition(5).itemView.performClick();
+        activity.mDataBinding.ivVideoGifSave.performClick();
         TestHost.idleUntil(() -> activity.getString(R.string.save_suc).equals(TestHost.lastToast()));
 
         assertEquals(1, TestHost.publicFiles(Environment.DIRECTORY_PICTURES).length);
@@ -50,7 +50,7 @@ public class VideoGifActivityTest {
         assertEquals("360", info[1]);
         // 2 s at double speed is 1 s of GIF: about 10 frames
         assertEquals(10, Integer.parseInt(info[2]), 2);
-        assertTrue(activity.mDataBinding.b.isEnabled());
+        assertTrue(activity.mDataBinding.ivVideoGifSave.isEnabled());
     }
 
     @Test
@@ -58,10 +58,10 @@ public class VideoGifActivityTest {
         File text = tmp.newFile("notes.mp4");
         VideoGifActivity activity = open(text.getPath());
 
-        activity.mDataBinding.b.performClick();
-        assertFalse(activity.mDataBinding.b.isEnabled());
+        activity.mDataBinding.ivVideoGifSave.performClick();
+        assertFalse(activity.mDataBinding.ivVideoGifSave.isEnabled());
         TestHost.idleUntil(() -> activity.getString(R.string.save_def).equals(TestHost.lastToast()));
-        assertTrue(activity.mDataBinding.b.isEnabled());
+        assertTrue(activity.mDataBinding.ivVideoGifSave.isEnabled());
         assertEquals(0, TestHost.publicFiles(Environment.DIRECTORY_PICTURES).length);
     }
 
@@ -71,6 +71,6 @@ public class VideoGifActivityTest {
         Robolectric.buildActivity(VideoGifActivity.class).setup();
         VideoGifActivity.videoPath = TestHost.makeClip(tmp.getRoot(), "long.mp4", "64x48", 70).getPath();
         VideoGifActivity activity = Robolectric.buildActivity(VideoGifActivity.class).setup().get();
-        TestHost.seekBarSpansTheClip(activity.mDataBinding.e, activity.mDataBinding.k);
+        TestHost.seekBarSpansTheClip(activity.mDataBinding.sbVideo, activity.mDataBinding.videoView);
     }
 }

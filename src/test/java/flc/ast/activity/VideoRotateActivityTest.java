@@ -31,16 +31,16 @@ public class VideoRotateActivityTest {
         VideoRotateActivity.videoPath = source;
         VideoRotateActivity activity = Robolectric.buildActivity(VideoRotateActivity.class).setup().get();
 
-        activity.mDataBinding.c.performClick();
-        activity.mDataBinding.c.performClick();
+        activity.mDataBinding.ivVideoRotateLeft.performClick();
+        activity.mDataBinding.ivVideoRotateLeft.performClick();
         assertEquals(90, activity.rotate);
         TestHost.idleUntil(() -> !VideoRotateActivity.videoPath.equals(source));
         String turned = VideoRotateActivity.videoPath;
-        assertEquals(turned, shadowOf(activity.mDataBinding.i).getVideoPath());
+        assertEquals(turned, shadowOf(activity.mDataBinding.videoView).getVideoPath());
         assertEquals("240\n320", TestHost.probe(turned, "stream=width,height"));
 
         TestHost.waitPastFastClick();
-        activity.mDataBinding.d.performClick();
+        activity.mDataBinding.ivVideoRotateRight.performClick();
         TestHost.idleUntil(() -> !VideoRotateActivity.videoPath.equals(turned));
         String mirrored = VideoRotateActivity.videoPath;
         assertEquals("240\n320", TestHost.probe(mirrored, "stream=width,height"));
@@ -48,7 +48,7 @@ public class VideoRotateActivityTest {
         assertTrue(TestHost.difference(plain, flipped, true) * 4 < TestHost.difference(plain, flipped, false));
 
         TestHost.waitPastFastClick();
-        activity.mDataBinding.e.performClick();
+        activity.mDataBinding.ivVideoRotateSave.performClick();
         TestHost.idleUntil(() -> activity.getString(R.string.save_suc).equals(TestHost.lastToast()));
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
                 new File(mirrored).getName());
@@ -61,6 +61,6 @@ public class VideoRotateActivityTest {
         Robolectric.buildActivity(VideoRotateActivity.class).setup();
         VideoRotateActivity.videoPath = TestHost.makeClip(tmp.getRoot(), "long.mp4", "64x48", 70).getPath();
         VideoRotateActivity activity = Robolectric.buildActivity(VideoRotateActivity.class).setup().get();
-        TestHost.seekBarSpansTheClip(activity.mDataBinding.f, activity.mDataBinding.i);
+        TestHost.seekBarSpansTheClip(activity.mDataBinding.sbVideo, activity.mDataBinding.videoView);
     }
 }

@@ -43,7 +43,7 @@ public class VideoTextActivityTest {
     private VideoTextActivity open() throws Exception {
         VideoTextActivity.videoPath = TestHost.makeClip(tmp.getRoot(), "in.mp4", "320x240", 2).getPath();
         VideoTextActivity activity = Robolectric.buildActivity(VideoTextActivity.class).setup().get();
-        TestHost.prepared(activity.mDataBinding.k, 320, 240);
+        TestHost.prepared(activity.mDataBinding.videoView, 320, 240);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -70,22 +70,22 @@ public class VideoTextActivityTest {
     @Test
     public void burnsBlueTextIntoACopyInMovies() throws Exception {
         VideoTextActivity activity = open();
-        View sticker = activity.mDataBinding.h;
+        View sticker = activity.mDataBinding.tvStickerView;
         assertEquals(320, sticker.getWidth());
         assertEquals(240, sticker.getHeight());
 
-        activity.mDataBinding.a.setText("Hello");
-        activity.mDataBinding.e.performClick();
-        View swatch = activity.mDataBinding.f.findViewHolderForAdapterPosition(2).itemView;
+        activity.mDataBinding.etVideoText.setText("Hello");
+        activity.mDataBinding.ivVideoTextShow.performClick();
+        View swatch = activity.mDataBinding.rvColorList.findViewHolderForAdapterPosition(2).itemView;
         assertEquals(0xFF0D1DFE, ((ColorDrawable) swatch.findViewById(R.id.vColorItemColor).getBackground()).getColor());
         swatch.performClick();
         // the text moves from the middle to around (60, 60), left of the clip's blue bar (x 120 to 160)
         drag(sticker, 160, 120, 60, 60);
-        activity.mDataBinding.d.performClick();
-        assertFalse(activity.mDataBinding.d.isEnabled());
+        activity.mDataBinding.ivVideoTextSave.performClick();
+        assertFalse(activity.mDataBinding.ivVideoTextSave.isEnabled());
         File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
         TestHost.idleUntil(() -> activity.getString(R.string.save_suc).equals(TestHost.lastToast()));
-        assertTrue(activity.mDataBinding.d.isEnabled());
+        assertTrue(activity.mDataBinding.ivVideoTextSave.isEnabled());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         File[] copies = movies.listFiles();
         assertEquals(1, copies.length);
@@ -100,12 +100,12 @@ public class VideoTextActivityTest {
     @Test
     public void theOverlaySnapshotHasNoHelpBox() throws Exception {
         VideoTextActivity activity = open();
-        activity.mDataBinding.a.setText("Hello");
-        activity.mDataBinding.e.performClick();
+        activity.mDataBinding.etVideoText.setText("Hello");
+        activity.mDataBinding.ivVideoTextShow.performClick();
         // while editing, a white box is drawn round the (dark) text
-        assertTrue(whitePixels(ImageUtils.view2Bitmap(activity.mDataBinding.h)) > 100);
+        assertTrue(whitePixels(ImageUtils.view2Bitmap(activity.mDataBinding.tvStickerView)) > 100);
 
-        activity.mDataBinding.d.performClick();
+        activity.mDataBinding.ivVideoTextSave.performClick();
         TestHost.idleUntil(() -> activity.getString(R.string.save_suc).equals(TestHost.lastToast()));
         File[] snapshots = new File(PathUtils.getInternalAppFilesPath() + "/myTemp").listFiles((d, name) -> name.endsWith(".png"));
         assertEquals(1, snapshots.length);
@@ -131,12 +131,12 @@ public class VideoTextActivityTest {
         VideoTextActivity activity = open();
         String ask = activity.getString(R.string.please_input_text);
 
-        activity.mDataBinding.e.performClick();
+        activity.mDataBinding.ivVideoTextShow.performClick();
         assertEquals(ask, TestHost.lastToast());
         ShadowToast.reset();
-        activity.mDataBinding.d.performClick();
+        activity.mDataBinding.ivVideoTextSave.performClick();
         assertEquals(ask, TestHost.lastToast());
-        assertTrue(activity.mDataBinding.d.isEnabled());
+        assertTrue(activity.mDataBinding.ivVideoTextSave.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(null, new File(PathUtils.getInternalAppFilesPath() + "/myTemp").list());
     }
@@ -147,6 +147,6 @@ public class VideoTextActivityTest {
         Robolectric.buildActivity(VideoTextActivity.class).setup();
         VideoTextActivity.videoPath = TestHost.makeClip(tmp.getRoot(), "long.mp4", "64x48", 70).getPath();
         VideoTextActivity activity = Robolectric.buildActivity(VideoTextActivity.class).setup().get();
-        TestHost.seekBarSpansTheClip(activity.mDataBinding.g, activity.mDataBinding.k);
+        TestHost.seekBarSpansTheClip(activity.mDataBinding.sbVideo, activity.mDataBinding.videoView);
     }
 }
