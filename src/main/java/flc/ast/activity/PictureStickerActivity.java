@@ -124,7 +124,7 @@ public class PictureStickerActivity extends BaseAc<ActivityPictureStickerBinding
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), ((StickerBean) stickerAdapter.getItem(position)).resId);
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).resId);
         mDataBinding.stickerView.addBitmap(bitmap);
     }
 }

@@ -9,6 +9,8 @@ import android.widget.SeekBar;
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
 import com.banshengyanyu.bottomtrackviewlib.interfaces.ClipVideoListener;
 import com.blankj.utilcode.util.ToastUtils;
+import com.valtaza.ve.VideoEditorHolder;
+import com.valtaza.ve.core.VideoEditListener;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoCutBinding;
@@ -91,7 +93,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
             ToastUtils.showShort(R.string.cut_tip);
         } else {
             mDataBinding.saveImage.setEnabled(false);
-            ((com.valtaza.ve.core.epeditor.EpVideoEditor) com.valtaza.ve.VideoEditorHolder.editor).cut(videoPath, tailorStartTime, tailorEndTime, new com.valtaza.ve.core.VideoEditListener() {
+            VideoEditorHolder.editor.cut(videoPath, tailorStartTime, tailorEndTime, new VideoEditListener() {
                 @Override
                 public void onProgress(int progress) {
                     showDialog(getString(R.string.save_video_ing) + progress + "%");

@@ -20,7 +20,6 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.valtaza.ve.VideoEditorHolder;
 import com.valtaza.ve.core.VideoEditListener;
-import com.valtaza.ve.core.epeditor.EpVideoEditor;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoFormatBinding;
@@ -102,9 +101,9 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
      * at 0.5f gives 960 x 540. The cast truncates, so 0.6f on 1080 gives 648.
      */
     private void comVideo(float fbl, int ml, String format) {
-        int videoW = (int) ((float) videoWidth * fbl);
-        int videoH = (int) ((float) videoHeight * fbl);
-        ((EpVideoEditor) VideoEditorHolder.editor).compress(videoPath, videoW, videoH, ml, new VideoEditListener() {
+        int videoW = (int) (videoWidth * fbl);
+        int videoH = (int) (videoHeight * fbl);
+        VideoEditorHolder.editor.compress(videoPath, videoW, videoH, ml, new VideoEditListener() {
             @Override
             public void onProgress(int progress) {
                 // The progress dialog is reshown on every callback with the new percentage text.
@@ -228,7 +227,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         } else if (selMl.equals(getString(R.string.ml_text4))) {
             fbl = 1;
         }
-        return (int) ((float) mOriVideoBitrate * fbl);
+        return (int) (mOriVideoBitrate * fbl);
     }
 
     private void mlDialog() {

@@ -14,7 +14,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.ve.VideoEditorHolder;
 import com.valtaza.ve.core.VideoEditListener;
-import com.valtaza.ve.core.epeditor.EpVideoEditor;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.SpeedAdapter;
@@ -97,7 +96,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
             height = height / 2;
         }
 
-        ((EpVideoEditor) VideoEditorHolder.editor).videoToGif(videoPath, width, height, frame, speed, new VideoEditListener() {
+        VideoEditorHolder.editor.videoToGif(videoPath, width, height, frame, speed, new VideoEditListener() {
             @Override
             public void onProgress(int i) {
                 // The same dialog is shown again on each progress step, with the percentage

@@ -9,7 +9,6 @@ import android.widget.SeekBar;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.ve.VideoEditorHolder;
 import com.valtaza.ve.core.VideoEditListener;
-import com.valtaza.ve.core.epeditor.EpVideoEditor;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoRotateBinding;
@@ -129,7 +128,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
      * a third left tap renders the original at 270, not the 180 output rotated again.
      */
     private void startRotate() {
-        ((EpVideoEditor) VideoEditorHolder.editor).rotateVideo(oldPath, rotate, isImage, new VideoEditListener() {
+        VideoEditorHolder.editor.rotateVideo(oldPath, rotate, isImage, new VideoEditListener() {
             @Override
             public void onProgress(int i) {
                 showDialog(getString(R.string.video_rotate_ing) + i + "%");

@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.valtaza.ve.VideoEditorHolder;
 import com.valtaza.ve.core.VideoEditListener;
-import com.valtaza.ve.core.epeditor.EpVideoEditor;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoSplitBinding;
@@ -197,7 +196,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         for (String s : listSplit) {
             list.add(s);
         }
-        ((EpVideoEditor) VideoEditorHolder.editor).join(list, new VideoEditListener() {
+        VideoEditorHolder.editor.join(list, new VideoEditListener() {
             @Override
             public void onSuccess(String path) {
                 RxUtil.create(new RxUtil.Callback<String>() {

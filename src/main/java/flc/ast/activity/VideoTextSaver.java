@@ -18,7 +18,7 @@ import stark.common.basic.utils.RxUtil;
 /**
  * Saves the text sticker as a PNG in the background, then overlays it across the whole video.
  */
-public class VideoTextSaver implements RxUtil.Callback {
+public class VideoTextSaver implements RxUtil.Callback<Boolean> {
 
     public String pngPath;
     public final VideoTextActivity activity;
@@ -28,10 +28,9 @@ public class VideoTextSaver implements RxUtil.Callback {
     }
 
     @Override
-    public void accept(Object o) {
+    public void accept(Boolean ok) {
         // false means writing the PNG failed. Nothing is done in that case, and the save button
         // stays disabled.
-        boolean ok = (boolean) o;
         //给视频添加图片
         if (ok) {
             //2、png图片
@@ -51,7 +50,7 @@ public class VideoTextSaver implements RxUtil.Callback {
     }
 
     @Override
-    public void doBackground(ObservableEmitter emitter) {
+    public void doBackground(ObservableEmitter<Boolean> emitter) {
         //1、截图bitmap生成png图片
         Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.tvStickerView);
         pngPath = FileUtil.generateFilePath("/myTemp", ".png");

@@ -219,7 +219,7 @@ public class VideoUpendActivity extends BaseAc<ActivityVideoUpendBinding> {
             public void run() {
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
-                    public void doBackground(ObservableEmitter emitter) {
+                    public void doBackground(ObservableEmitter<String> emitter) {
                         // Copies whichever file is current, so after a reverse the reversed copy
                         // is saved.
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
