@@ -52,8 +52,7 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
             // Blocks on Glide's future, so this must run off the main thread, as in setPic. If it
             // fails, the code falls back to a plain decode stretched to the exact target size,
             // which ignores aspect ratio.
-            Bitmap submit = Glide.with(this).asBitmap().load(path).submit(targetWidth, targetHeight).get();
-            return submit;
+            return Glide.with(this).asBitmap().load(path).submit(targetWidth, targetHeight).get();
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {
@@ -157,8 +156,7 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
     public void initData() {
         mDataBinding.puzzleList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         final PuzzleLayoutAdapter puzzleLayoutAdapter = new PuzzleLayoutAdapter(getPuzzleItemLayoutId());
-        List<PuzzleLayout> puzzleLayouts;
-        puzzleLayouts = PuzzleUtils.getPuzzleLayouts(listPath.size());
+        List<PuzzleLayout> puzzleLayouts = PuzzleUtils.getPuzzleLayouts(listPath.size());
         puzzleLayoutAdapter.setListDatas(puzzleLayouts);
         puzzleLayoutAdapter.setListener((layout) -> {
             // Slant layouts map to template 0 and straight layouts to template 1. Any other type
@@ -172,15 +170,15 @@ public class PicturePuzzleActivity extends BaseAc<ActivityPicturePuzzleBinding> 
                 template = 1;
                 theme = ((NumberStraightLayout) layout).getTheme();
             }
-            PuzzleLayout layout1 = PuzzleUtils.getPuzzleLayout(template, listPath.size(), theme);
-            mDataBinding.puzzleView.setPuzzleLayout(layout1);
+            PuzzleLayout chosenLayout = PuzzleUtils.getPuzzleLayout(template, listPath.size(), theme);
+            mDataBinding.puzzleView.setPuzzleLayout(chosenLayout);
             mDataBinding.puzzleView.addPieces(mBmpList);
         });
         mDataBinding.puzzleList.setAdapter(puzzleLayoutAdapter);
         // With two or three images the default layout is slant (template 0); otherwise straight
         // (template 1), always theme 0.
-        boolean b = listPath.size() == 2 || listPath.size() == 3;
-        puzzleLayout = PuzzleUtils.getPuzzleLayout(b ? 0 : 1, listPath.size(), 0);
+        boolean slant = listPath.size() == 2 || listPath.size() == 3;
+        puzzleLayout = PuzzleUtils.getPuzzleLayout(slant ? 0 : 1, listPath.size(), 0);
         mDataBinding.puzzleView.setPuzzleLayout(puzzleLayout);
     }
 }

@@ -132,21 +132,21 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     private void fblDialog() {
         myFblDialog = new Dialog(mContext, R.style.DialogStyle);
-        View viewFormat = LayoutInflater.from(mContext).inflate(R.layout.dialog_fbl, null);
-        myFblDialog.setContentView(viewFormat);
+        View viewFbl = LayoutInflater.from(mContext).inflate(R.layout.dialog_fbl, null);
+        myFblDialog.setContentView(viewFbl);
         myFblDialog.setCancelable(true);
         Window window = myFblDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = dm.widthPixels * 1;
+        lp.width = dm.widthPixels;
         window.setAttributes(lp);
-        ImageView ivDialogFblCancel = viewFormat.findViewById(R.id.ivDialogFblCancel);
-        fbl2k = viewFormat.findViewById(R.id.tvDialogFbl2kText);
-        fbl1080 = viewFormat.findViewById(R.id.tvDialogFbl1080Text);
-        fbl720 = viewFormat.findViewById(R.id.tvDialogFbl720Text);
-        fbl540 = viewFormat.findViewById(R.id.tvDialogFbl540Text);
-        fbl480 = viewFormat.findViewById(R.id.tvDialogFbl480Text);
+        ImageView ivDialogFblCancel = viewFbl.findViewById(R.id.ivDialogFblCancel);
+        fbl2k = viewFbl.findViewById(R.id.tvDialogFbl2kText);
+        fbl1080 = viewFbl.findViewById(R.id.tvDialogFbl1080Text);
+        fbl720 = viewFbl.findViewById(R.id.tvDialogFbl720Text);
+        fbl540 = viewFbl.findViewById(R.id.tvDialogFbl540Text);
+        fbl480 = viewFbl.findViewById(R.id.tvDialogFbl480Text);
         ivDialogFblCancel.setOnClickListener(this);
         fbl2k.setOnClickListener(this);
         fbl1080.setOnClickListener(this);
@@ -164,7 +164,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = dm.widthPixels * 1;
+        lp.width = dm.widthPixels;
         window.setAttributes(lp);
         ImageView ivDialogFormatCancel = viewFormat.findViewById(R.id.ivDialogFormatCancel);
         formatMp4 = viewFormat.findViewById(R.id.tvDialogFormatMp4Text);
@@ -217,35 +217,35 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     // Target bitrate as a share of the original bitrate
     private int getMl() {
-        float fbl = 1;
+        float share = 1;
         if (selMl.equals(getString(R.string.ml_text1))) {
-            fbl = 0.4f;
+            share = 0.4f;
         } else if (selMl.equals(getString(R.string.ml_text2))) {
-            fbl = 0.6f;
+            share = 0.6f;
         } else if (selMl.equals(getString(R.string.ml_text3))) {
-            fbl = 0.8f;
+            share = 0.8f;
         } else if (selMl.equals(getString(R.string.ml_text4))) {
-            fbl = 1;
+            share = 1;
         }
-        return (int) (mOriVideoBitrate * fbl);
+        return (int) (mOriVideoBitrate * share);
     }
 
     private void mlDialog() {
         myMlDialog = new Dialog(mContext, R.style.DialogStyle);
-        View viewFormat = LayoutInflater.from(mContext).inflate(R.layout.dialog_ml, null);
-        myMlDialog.setContentView(viewFormat);
+        View viewMl = LayoutInflater.from(mContext).inflate(R.layout.dialog_ml, null);
+        myMlDialog.setContentView(viewMl);
         myMlDialog.setCancelable(true);
         Window window = myMlDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = dm.widthPixels * 1;
+        lp.width = dm.widthPixels;
         window.setAttributes(lp);
-        ImageView ivDialogMlCancel = viewFormat.findViewById(R.id.ivDialogMlCancel);
-        ml250 = viewFormat.findViewById(R.id.tvDialogMl250Text);
-        ml2000 = viewFormat.findViewById(R.id.tvDialogMl2000Text);
-        ml5000 = viewFormat.findViewById(R.id.tvDialogMl5000Text);
-        ml8000 = viewFormat.findViewById(R.id.tvDialogMl8000Text);
+        ImageView ivDialogMlCancel = viewMl.findViewById(R.id.ivDialogMlCancel);
+        ml250 = viewMl.findViewById(R.id.tvDialogMl250Text);
+        ml2000 = viewMl.findViewById(R.id.tvDialogMl2000Text);
+        ml5000 = viewMl.findViewById(R.id.tvDialogMl5000Text);
+        ml8000 = viewMl.findViewById(R.id.tvDialogMl8000Text);
         ivDialogMlCancel.setOnClickListener(this);
         ml250.setOnClickListener(this);
         ml2000.setOnClickListener(this);
@@ -386,21 +386,21 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     private void zlDialog() {
         myZlDialog = new Dialog(mContext, R.style.DialogStyle);
-        View viewFormat = LayoutInflater.from(mContext).inflate(R.layout.dialog_zl, null);
-        myZlDialog.setContentView(viewFormat);
+        View viewZl = LayoutInflater.from(mContext).inflate(R.layout.dialog_zl, null);
+        myZlDialog.setContentView(viewZl);
         myZlDialog.setCancelable(true);
         Window window = myZlDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = dm.widthPixels * 1;
+        lp.width = dm.widthPixels;
         window.setAttributes(lp);
-        ImageView ivDialogZlCancel = viewFormat.findViewById(R.id.ivDialogZlCancel);
-        zl80 = viewFormat.findViewById(R.id.tvDialogZl80Text);
-        zl50 = viewFormat.findViewById(R.id.tvDialogZl50Text);
-        zl40 = viewFormat.findViewById(R.id.tvDialogZl40Text);
-        zl30 = viewFormat.findViewById(R.id.tvDialogZl30Text);
-        zl20 = viewFormat.findViewById(R.id.tvDialogZl20Text);
+        ImageView ivDialogZlCancel = viewZl.findViewById(R.id.ivDialogZlCancel);
+        zl80 = viewZl.findViewById(R.id.tvDialogZl80Text);
+        zl50 = viewZl.findViewById(R.id.tvDialogZl50Text);
+        zl40 = viewZl.findViewById(R.id.tvDialogZl40Text);
+        zl30 = viewZl.findViewById(R.id.tvDialogZl30Text);
+        zl20 = viewZl.findViewById(R.id.tvDialogZl20Text);
         ivDialogZlCancel.setOnClickListener(this);
         zl80.setOnClickListener(this);
         zl50.setOnClickListener(this);

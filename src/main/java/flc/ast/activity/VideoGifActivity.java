@@ -98,20 +98,20 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
 
         VideoEditorHolder.editor.videoToGif(videoPath, width, height, frame, speed, new VideoEditListener() {
             @Override
-            public void onProgress(int i) {
+            public void onProgress(int progress) {
                 // The same dialog is shown again on each progress step, with the percentage
                 // appended.
-                showDialog(getString(R.string.conv_gif_ing) + i + "%");
+                showDialog(getString(R.string.conv_gif_ing) + progress + "%");
             }
 
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String path) {
                 // The copy runs on a background thread. accept then updates the UI once the
                 // emitted value arrives.
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        FileP2pUtil.copyPrivateImgToPublic(mContext, str);
+                        FileP2pUtil.copyPrivateImgToPublic(mContext, path);
                         emitter.onNext("");
                     }
 
@@ -127,7 +127,7 @@ public class VideoGifActivity extends BaseAc<ActivityVideoGifBinding> {
             }
 
             @Override
-            public void onFailed(String str) {
+            public void onFailed(String msg) {
                 // A failed conversion also hides the dialog and re-enables save, so the user can
                 // retry.
                 dismissDialog();

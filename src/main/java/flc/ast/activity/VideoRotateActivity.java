@@ -24,7 +24,7 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.TimeUtil;
 
 /**
- * Screen that previews videoPath, rotates it in 90-degree steps, toggles the isImage flag, and
+ * Screen that previews videoPath, rotates it in 90-degree steps, toggles the isMirror flag, and
  * copies the current result to public storage.
  */
 public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
@@ -119,27 +119,27 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     }
 
     /**
-     * This flag is toggled by the right button and passed to rotateVideo on every rotation.
+     * Mirror flag: toggled by the right button and passed to rotateVideo on every rotation.
      */
-    public boolean isImage = false;
+    public boolean isMirror = false;
 
     /**
      * Each rotation starts from oldPath with the full angle, so results never stack. For example,
      * a third left tap renders the original at 270, not the 180 output rotated again.
      */
     private void startRotate() {
-        VideoEditorHolder.editor.rotateVideo(oldPath, rotate, isImage, new VideoEditListener() {
+        VideoEditorHolder.editor.rotateVideo(oldPath, rotate, isMirror, new VideoEditListener() {
             @Override
-            public void onProgress(int i) {
-                showDialog(getString(R.string.video_rotate_ing) + i + "%");
+            public void onProgress(int progress) {
+                showDialog(getString(R.string.video_rotate_ing) + progress + "%");
             }
 
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String path) {
                 dismissDialog();
                 // videoPath now points to the output, so saving copies the rotated file.
-                videoPath = str;
-                mDataBinding.videoView.setVideoPath(str);
+                videoPath = path;
+                mDataBinding.videoView.setVideoPath(path);
                 mDataBinding.videoView.seekTo(1);
                 mDataBinding.ivVideoPlay.setImageResource(R.drawable.aazant);
                 mDataBinding.videoView.start();
@@ -147,7 +147,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
             }
 
             @Override
-            public void onFailed(String s) {
+            public void onFailed(String msg) {
                 dismissDialog();
                 ToastUtils.showShort(R.string.rotate_def);
             }
@@ -228,11 +228,11 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
             case R.id.ivVideoRotateRight:
                 // Toggling the flag re-renders at the current angle. This also happens when the
                 // angle is 0.
-                if (isImage) {
-                    isImage = false;
+                if (isMirror) {
+                    isMirror = false;
                     mDataBinding.ivVideoRotateRight.setImageResource(R.drawable.aajxkq);
                 } else {
-                    isImage = true;
+                    isMirror = true;
                     mDataBinding.ivVideoRotateRight.setImageResource(R.drawable.aajxgb);
                 }
                 startRotate();

@@ -225,10 +225,10 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
             }
 
             @Override
-            public void onProgress(int i) {
+            public void onProgress(int progress) {
                 // Called repeatedly with the progress value, so each call replaces the dialog
                 // text, for example with "…45%".
-                showDialog(getString(R.string.save_video_ing) + i + "%");
+                showDialog(getString(R.string.save_video_ing) + progress + "%");
             }
         });
     }
@@ -265,7 +265,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         });
         mDataBinding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
             }
 

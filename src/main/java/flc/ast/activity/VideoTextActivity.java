@@ -60,23 +60,23 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         videoLength = MediaUtil.getDuration(videoPath);
         setPlayer();
         setSticker();
-        List<ColorBean> stickerBeans = new ArrayList<>();
-        stickerBeans.add(new ColorBean("#222222", true));
-        stickerBeans.add(new ColorBean("#FFFFFF", true));
-        stickerBeans.add(new ColorBean("#0D1DFE", true));
-        stickerBeans.add(new ColorBean("#7E2C2C", true));
-        stickerBeans.add(new ColorBean("#246E21", true));
-        stickerBeans.add(new ColorBean("#BDFFA3", true));
-        stickerBeans.add(new ColorBean("#FE7A78", true));
-        stickerBeans.add(new ColorBean("#ECAE93", true));
+        List<ColorBean> colorBeans = new ArrayList<>();
+        colorBeans.add(new ColorBean("#222222", true));
+        colorBeans.add(new ColorBean("#FFFFFF", true));
+        colorBeans.add(new ColorBean("#0D1DFE", true));
+        colorBeans.add(new ColorBean("#7E2C2C", true));
+        colorBeans.add(new ColorBean("#246E21", true));
+        colorBeans.add(new ColorBean("#BDFFA3", true));
+        colorBeans.add(new ColorBean("#FE7A78", true));
+        colorBeans.add(new ColorBean("#ECAE93", true));
         mDataBinding.rvColorList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         colorAdapter = new ColorAdapter();
         mDataBinding.rvColorList.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
-        colorAdapter.setList(stickerBeans);
+        colorAdapter.setList(colorBeans);
         // The first palette colour is the starting text colour, matching the first item in the
         // list.
-        mDataBinding.tvStickerView.setTextColor(Color.parseColor(stickerBeans.get(0).color));
+        mDataBinding.tvStickerView.setTextColor(Color.parseColor(colorBeans.get(0).color));
     }
 
     @Override
@@ -178,7 +178,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         mDataBinding.tvVideoSbRight.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.sbVideo.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
             }
 
