@@ -11,6 +11,8 @@ import flc.ast.bean.ColorBean;
 
 import shuffle.video.tranfer.R;
 
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
 /**
  * Draws one colour swatch.
  */
@@ -18,7 +20,7 @@ public class ColorItemProvider extends BaseItemProvider<ColorBean> {
 
     @Override
     public int getItemViewType() {
-        return 1;
+        return StkProviderMultiAdapter.TYPE_DATA;
     }
 
     @Override

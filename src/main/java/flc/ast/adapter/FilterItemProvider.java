@@ -11,6 +11,8 @@ import flc.ast.bean.FilterBean;
 
 import shuffle.video.tranfer.R;
 
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
 /**
  * Draws a filter option: its tint swatch and name, the name highlighted while selected.
  */
@@ -18,7 +20,7 @@ public class FilterItemProvider extends BaseItemProvider<FilterBean> {
 
     @Override
     public int getItemViewType() {
-        return 1;
+        return StkProviderMultiAdapter.TYPE_DATA;
     }
 
     @Override

@@ -9,6 +9,8 @@ import flc.ast.bean.MusicItem;
 
 import shuffle.video.tranfer.R;
 
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
 /**
  * Binds a MusicItem's name and date text into the music row layout.
  */
@@ -16,9 +18,8 @@ public class MusicItemProvider extends BaseItemProvider<MusicItem> {
 
     @Override
     public int getItemViewType() {
-        // Type 1 must match the type the adapter assigns to music rows, or this provider is never
-        // used.
-        return 1;
+        // Must match the type the adapter assigns to music rows, or this provider is never used.
+        return StkProviderMultiAdapter.TYPE_DATA;
     }
 
     @Override

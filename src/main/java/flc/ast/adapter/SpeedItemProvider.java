@@ -11,6 +11,8 @@ import flc.ast.bean.SpeedItem;
 
 import shuffle.video.tranfer.R;
 
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
 /**
  * Draws a speed option, styled by its selected flag and the owning adapter's background mode.
  */
@@ -27,7 +29,7 @@ public class SpeedItemProvider extends BaseItemProvider<SpeedItem> {
 
     @Override
     public int getItemViewType() {
-        return 1;
+        return StkProviderMultiAdapter.TYPE_DATA;
     }
 
     @Override

@@ -9,6 +9,8 @@ import flc.ast.bean.StickerBean;
 
 import shuffle.video.tranfer.R;
 
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
 /**
  * Draws a sticker option, on the selected background while selected.
  */
@@ -16,7 +18,7 @@ public class StickerItemProvider extends BaseItemProvider<StickerBean> {
 
     @Override
     public int getItemViewType() {
-        return 1;
+        return StkProviderMultiAdapter.TYPE_DATA;
     }
 
     @Override
