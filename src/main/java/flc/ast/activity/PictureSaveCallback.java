@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import com.blankj.utilcode.util.ImageUtils;
-
 import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
