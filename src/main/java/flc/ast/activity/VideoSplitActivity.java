@@ -167,15 +167,13 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 setPlayer(pathV1, lengthV1);
                 Glide.with(mContext).load(pathV1).into(mDataBinding.ivSplitV1);
             } else {
-                if (!isSel) {
-                    pathV2 = path;
-                    lengthV2 = MediaUtil.getDuration(pathV2);
-                    play = 0;
-                    // The player restarts on the first clip so the preview always begins with clip
-                    // 1 and then rolls into the new clip 2.
-                    setPlayer(pathV1, lengthV1);
-                    Glide.with(mContext).load(pathV2).into(mDataBinding.ivSplitV2);
-                }
+                pathV2 = path;
+                lengthV2 = MediaUtil.getDuration(pathV2);
+                play = 0;
+                // The player restarts on the first clip so the preview always begins with clip
+                // 1 and then rolls into the new clip 2.
+                setPlayer(pathV1, lengthV1);
+                Glide.with(mContext).load(pathV2).into(mDataBinding.ivSplitV2);
             }
         }
     }
